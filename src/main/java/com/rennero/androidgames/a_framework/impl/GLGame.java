@@ -71,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -408,6 +409,17 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
         mIsStateAlreadySaved = true;
 
         super.onPause();
+    }
+
+    /**
+     * Set by the back key on the UI thread; GLScreen.isKeyUpBackKey reads and clears it on the GL
+     * thread. The screens act on it, so the key no longer finishes the activity by itself.
+     */
+    final AtomicBoolean isBackKeyUp = new AtomicBoolean();
+
+    @Override
+    public void onBackPressed() {
+        isBackKeyUp.set(true);
     }
 
     public GLGraphics getGLGraphics() {

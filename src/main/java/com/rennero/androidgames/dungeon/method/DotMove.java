@@ -1,6 +1,5 @@
 package com.rennero.androidgames.dungeon.method;
 
-import com.rennero.androidgames.a_framework.math.OverlapTester;
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.object.objectDataHito.Move;
@@ -196,7 +195,7 @@ public class DotMove {
             } else {
                 wallRect = new Rectangle(part[0], part[1], GDL.masuKabeCollisionSize, GDL.masuKabeCollisionSize);
             }
-            if (OverlapTester.overlapRectangles(rectangle, wallRect)) { //判定に引っかかる
+            if (Collision.overlapRectangles(rectangle, wallRect)) { //判定に引っかかる
                 return false;
             }
         }

@@ -31,7 +31,7 @@ public class MasuMovePosition {
 		//目的地マス
 		int[] GoalZure = GetData2.getToMasuYZure(GoalX, GoalY);
 
-		int[] ToMasuZure = GetData2.getToMasuYZure(obj.coordinate.viewObjX, obj.coordinate.viewObjY);
+		int[] ToMasuZure = GetData2.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
 		newMasuX = ToMasuZure[0];
 		newMasuY = ToMasuZure[1];
 		// Cleared first so that a failed search leaves null rather than the previous route.
@@ -68,7 +68,7 @@ public class MasuMovePosition {
 
 	public static float setMasuMoveFaci(MyObjectHito obj, ArrayList<MyObjectFacility> targetFaci,
 			int rangeW, boolean EnableRetryCalcu) {
-		int[] ToMasuZure = GetData2.getToMasuYZure(obj.coordinate.viewObjX, obj.coordinate.viewObjY);
+		int[] ToMasuZure = GetData2.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
 		newMasuX = ToMasuZure[0];
 		newMasuY = ToMasuZure[1];
 		bufaXY = null;
@@ -84,7 +84,7 @@ public class MasuMovePosition {
 					newMasuY,
 					targetFaci,
 					rangeW,
-					obj.hitoData.search.isNanameMove, EnableRetryCalcu);
+					obj.d.search.isNanameMove, EnableRetryCalcu);
 
 			if (bufaXY != null) {
 				// 最短距離
@@ -105,8 +105,8 @@ public class MasuMovePosition {
 	public static void setNextMasuMovePosi(MyObjectHito obj) {
 		// １つ目の座標は移動元の現在地
 		int[] ps = new int[] { newMasuX, newMasuY };
-		obj.hitoData.move.nextMoveMasu.clear();
-		obj.hitoData.move.nextMoveMasu.add(ps);
+		obj.d.move.nextMoveMasu.clear();
+		obj.d.move.nextMoveMasu.add(ps);
 
 		int x = newMasuX, y = newMasuY;
 		for (int[] zure : bufaXY) {
@@ -115,12 +115,12 @@ public class MasuMovePosition {
 
 			int[] ps2 = new int[] { nx, ny };
 
-			obj.hitoData.move.nextMoveMasu.add(ps2);
+			obj.d.move.nextMoveMasu.add(ps2);
 			x = nx;
 			y = ny;
 		}
 
-		obj.hitoData.move.moveState = Move.MoveState.MASU;
+		obj.d.move.moveState = Move.MoveState.MASU;
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class MasuMovePosition {
 	public static boolean setMoveMasuPosi(MyObjectHito obj) {
 		boolean ret;
 
-		if (obj.hitoData.search.isNanameMove) {
+		if (obj.d.search.isNanameMove) {
 			//斜め移動可の場合
 			ret = setMoveMasuPosiNaname(obj);
 		} else {
@@ -160,21 +160,21 @@ public class MasuMovePosition {
 			}
 
 			//次の目標位置へ移動出来る時
-			if (DotMove.isFutureMove(5.0F, obj.coordinate.viewObjX, obj.coordinate.viewObjY,
+			if (DotMove.isFutureMove(5.0F, obj.c.viewObjX, obj.c.viewObjY,
 					val[0], val[1],
-					obj.coordinate.moveCollisionSizeW, obj.coordinate.moveCollisionSizeH, true, obj.hitoData.move.notKabe)) {
+					obj.c.moveCollisionSizeW, obj.c.moveCollisionSizeH, true, obj.d.move.notKabe)) {
 				// このマスへ向かえるならtrue
 				nextMovePosX = val[0];
 				nextMovePosY = val[1];
 
 				//使った記録
-				obj.hitoData.move.nextMoveMasu.remove(0);
+				obj.d.move.nextMoveMasu.remove(0);
 
 				// Once the last queued cell is used up, the exact final target replaces that
 				// cell's corner.
-				if (obj.hitoData.move.nextMoveMasu.isEmpty()) {
-					nextMovePosX = obj.hitoData.move.lastMoveTargetPosiX;
-					nextMovePosY = obj.hitoData.move.lastMoveTargetPosiY;
+				if (obj.d.move.nextMoveMasu.isEmpty()) {
+					nextMovePosX = obj.d.move.lastMoveTargetPosiX;
+					nextMovePosY = obj.d.move.lastMoveTargetPosiY;
 				}
 
 				update = true;
@@ -184,8 +184,8 @@ public class MasuMovePosition {
 		}
 
 		if (update) {
-			obj.hitoData.move.moveTargetPosiX = nextMovePosX;
-			obj.hitoData.move.moveTargetPosiY = nextMovePosY;
+			obj.d.move.moveTargetPosiX = nextMovePosX;
+			obj.d.move.moveTargetPosiY = nextMovePosY;
 		}
 
 		return update;
@@ -207,19 +207,19 @@ public class MasuMovePosition {
 		}
 
 		//次の目標位置へ移動出来る時
-		fb = DotMove.isFutureMove(2.0F, obj.coordinate.viewObjX, obj.coordinate.viewObjY,
+		fb = DotMove.isFutureMove(2.0F, obj.c.viewObjX, obj.c.viewObjY,
 				val[0], val[1] + GDL.masuKabePicZureY,
-				obj.coordinate.moveCollisionSizeW, obj.coordinate.moveCollisionSizeH, false, obj.hitoData.move.notKabe);
+				obj.c.moveCollisionSizeW, obj.c.moveCollisionSizeH, false, obj.d.move.notKabe);
 		if (fb) {
-			obj.hitoData.move.moveTargetPosiX = val[0];
-			obj.hitoData.move.moveTargetPosiY = val[1] + GDL.masuKabePicZureY;
+			obj.d.move.moveTargetPosiX = val[0];
+			obj.d.move.moveTargetPosiY = val[1] + GDL.masuKabePicZureY;
 
 			//使った記録
-			obj.hitoData.move.nextMoveMasu.remove(0);
+			obj.d.move.nextMoveMasu.remove(0);
 
-			if (obj.hitoData.move.nextMoveMasu.isEmpty()) {
-				obj.hitoData.move.moveTargetPosiX = obj.hitoData.move.lastMoveTargetPosiX;
-				obj.hitoData.move.moveTargetPosiY = obj.hitoData.move.lastMoveTargetPosiY;
+			if (obj.d.move.nextMoveMasu.isEmpty()) {
+				obj.d.move.moveTargetPosiX = obj.d.move.lastMoveTargetPosiX;
+				obj.d.move.moveTargetPosiY = obj.d.move.lastMoveTargetPosiY;
 			}
 
 			return true;
@@ -236,8 +236,8 @@ public class MasuMovePosition {
 	public static float[] getMoveNextMasuPosi(MyObjectHito obj) {
 		float[] nextMovePosiPixel = new float[2];
 
-		if (!obj.hitoData.move.nextMoveMasu.isEmpty()) {
-			int[] masu = obj.hitoData.move.nextMoveMasu.get(0);
+		if (!obj.d.move.nextMoveMasu.isEmpty()) {
+			int[] masu = obj.d.move.nextMoveMasu.get(0);
 			// A cell is 32 px. Example: cell (3,4) gives pixel (96,128).
 			nextMovePosiPixel[0] = masu[0] * 32;
 			nextMovePosiPixel[1] = masu[1] * 32;

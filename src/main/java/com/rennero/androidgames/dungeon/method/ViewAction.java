@@ -164,18 +164,18 @@ public class ViewAction {
 
 					//壁以外の設置オブジェクトのデータを更新
 					if (GDL.chengeObjList[nx][ny] != null) {
-						GDL.chengeObjList[nx][ny].coordinate.displayPosiX =
-								GDL.chengeObjList[nx][ny].coordinate.viewObjX - GDL.viewX;
-						GDL.chengeObjList[nx][ny].coordinate.displayPosiY =
-								GDL.chengeObjList[nx][ny].coordinate.viewObjY - GDL.viewY;
+						GDL.chengeObjList[nx][ny].c.displayPosiX =
+								GDL.chengeObjList[nx][ny].c.viewObjX - GDL.viewX;
+						GDL.chengeObjList[nx][ny].c.displayPosiY =
+								GDL.chengeObjList[nx][ny].c.viewObjY - GDL.viewY;
 					}
 
 					//壁のデータを更新
 					if (GDL.kabeData[nx][ny] != null) {
-						GDL.kabeData[nx][ny].coordinate.displayPosiX =
-								GDL.kabeData[nx][ny].coordinate.viewObjX - GDL.viewX;
-						GDL.kabeData[nx][ny].coordinate.displayPosiY =
-								GDL.kabeData[nx][ny].coordinate.viewObjY - GDL.viewY;
+						GDL.kabeData[nx][ny].c.displayPosiX =
+								GDL.kabeData[nx][ny].c.viewObjX - GDL.viewX;
+						GDL.kabeData[nx][ny].c.displayPosiY =
+								GDL.kabeData[nx][ny].c.viewObjY - GDL.viewY;
 					}
 				}
 			}
@@ -239,28 +239,28 @@ public class ViewAction {
 	public static boolean displayObjCondition(MyObject obj) {
 		// Uses the object's w/h when both displayCheck sizes are zero; otherwise it uses the
 		// displayCheck sizes. Either size widens the range on every side.
-		if (obj.coordinate.displayCheckW == 0 && obj.coordinate.displayCheckH == 0) {
-			if (obj.coordinate.viewObjX - GDL.viewX > objDisplayMinX
-					- obj.coordinate.w
+		if (obj.c.displayCheckW == 0 && obj.c.displayCheckH == 0) {
+			if (obj.c.viewObjX - GDL.viewX > objDisplayMinX
+					- obj.c.w
 							* TouchBase.scale
-					&& obj.coordinate.viewObjX - GDL.viewX < objDisplayMaxX
-							+ obj.coordinate.w * TouchBase.scale
-					&& obj.coordinate.viewObjY - GDL.viewY > objDisplayMinY
-							- obj.coordinate.h * TouchBase.scale
-					&& obj.coordinate.viewObjY - GDL.viewY < objDisplayMaxY
-							+ obj.coordinate.h * TouchBase.scale) {
+					&& obj.c.viewObjX - GDL.viewX < objDisplayMaxX
+							+ obj.c.w * TouchBase.scale
+					&& obj.c.viewObjY - GDL.viewY > objDisplayMinY
+							- obj.c.h * TouchBase.scale
+					&& obj.c.viewObjY - GDL.viewY < objDisplayMaxY
+							+ obj.c.h * TouchBase.scale) {
 				return true;
 			}
 		} else {
-			if (obj.coordinate.viewObjX - GDL.viewX > objDisplayMinX
-					- obj.coordinate.displayCheckW
+			if (obj.c.viewObjX - GDL.viewX > objDisplayMinX
+					- obj.c.displayCheckW
 							* TouchBase.scale
-					&& obj.coordinate.viewObjX - GDL.viewX < objDisplayMaxX
-							+ obj.coordinate.displayCheckW * TouchBase.scale
-					&& obj.coordinate.viewObjY - GDL.viewY > objDisplayMinY
-							- obj.coordinate.displayCheckH * TouchBase.scale
-					&& obj.coordinate.viewObjY - GDL.viewY < objDisplayMaxY
-							+ obj.coordinate.displayCheckH * TouchBase.scale) {
+					&& obj.c.viewObjX - GDL.viewX < objDisplayMaxX
+							+ obj.c.displayCheckW * TouchBase.scale
+					&& obj.c.viewObjY - GDL.viewY > objDisplayMinY
+							- obj.c.displayCheckH * TouchBase.scale
+					&& obj.c.viewObjY - GDL.viewY < objDisplayMaxY
+							+ obj.c.displayCheckH * TouchBase.scale) {
 				return true;
 			}
 		}

@@ -20,7 +20,6 @@ public class OneTypeSimple extends OneType{
      * earlier call or its default left, so calling set twice on one object can mix two presets.
      * Numbers without a case get just those two resets.
      */
-    @Override
     public void set(int effectNo) {
         this.objType = MyObject.AddType.OT_EFFECT_FRONT;
         this.collisionHitType = Z_MyObjectEffect.CollisionHitType.NONE;

@@ -77,6 +77,7 @@ public class MyObjectItem extends MyObject {
 	public float pickUpTargetY;
 	
 	public Rectangle absoluteBounds;
+	public Rectangle checkRect;
 	public boolean isOpen;
 	public int usePicNum;
 		
