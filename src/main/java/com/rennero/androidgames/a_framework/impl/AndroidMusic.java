@@ -15,7 +15,6 @@ public class AndroidMusic implements Music {
     boolean isPrepared;
 
     public AndroidMusic(AssetFileDescriptor assetDescriptor) throws IOException {
-        // MediaPlayer keeps its own copy of the descriptor, so the caller may close it.
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(assetDescriptor.getFileDescriptor(),
                 assetDescriptor.getStartOffset(), assetDescriptor.getLength());

@@ -31,7 +31,7 @@ public abstract class GLScreen extends Screen {
     }
 
     /**
-     * True once for each back key press; reading it clears it.
+     * True if the back key was pressed since the last call, which clears it.
      */
     public boolean isKeyUpBackKey() {
         return glGame.isBackKeyUp.getAndSet(false);
