@@ -84,7 +84,7 @@ public class Host {
     volatile boolean rendering, surfaceLost, stopRender;
     volatile Throwable renderError;
     long clockSync, clockCarryNs;
-    boolean paused, gone;
+    public boolean paused, gone;
     int dialogsSeen, toastsSeen;
 
     /**
