@@ -30,6 +30,30 @@ public abstract class GameTest {
         return host;
     }
 
+    /**
+     * Starts the game, enters a data recovery code on the title's keypad (JOBS.md §2, 8), closes
+     * the success dialog, starts, and waits in the game (the village for the four valid codes).
+     */
+    protected Host startRecovered(String lang, String code) throws IOException {
+        start(lang);
+        host.tap(600, 1280 - 60);
+        host.waitSeconds(0.5);
+        for (char c : code.toCharArray()) {
+            int d = c - '0';
+            if (d == 0)
+                host.tap(100, 350);
+            else
+                host.tap(100 + 150 * ((d - 1) % 3), 800 - 150 * ((d - 1) / 3));
+        }
+        host.tap(150, 200);
+        host.waitSeconds(0.5);
+        host.tap(360, 640);
+        host.waitSeconds(0.5);
+        host.tap(360, 350);
+        host.waitSeconds(5);
+        return host;
+    }
+
     @After
     public void quit() throws IOException {
         if (host != null && !host.gone)
