@@ -2,7 +2,11 @@ package com.rennero.androidgames.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.rennero.androidgames.a_framework.MainActivity;
 import com.rennero.androidgames.a_framework.Screen;
 import com.rennero.androidgames.a_framework.impl.GLGame;
@@ -30,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -52,8 +59,8 @@ import javax.microedition.khronos.opengles.GL10;
  * Host's part of a phone for MainActivity under Robolectric: builds the activity on a 1080x1920
  * portrait screen in a language, does the GL thread's part (GLSurfaceView's own thread never gets
  * a surface here; it only runs what is given to queueEvent), and plays a player's touches, back
- * key, leaving and coming back and dialog answers. It draws nothing (see NullGL). Use it from the
- * Robolectric test thread, which runs the main looper.
+ * key, leaving and coming back, dialog answers and Google sign-in. It draws nothing (see NullGL).
+ * Use it from the Robolectric test thread, which runs the main looper.
  *
  * Real time (Play): a render thread calls onSurfaceCreated, onSurfaceChanged, then onDrawFrame 60
  * times a second while the test thread runs the main looper, keeping Robolectric's clock with real
@@ -85,7 +92,7 @@ public class Host {
     volatile Throwable renderError;
     long clockSync, clockCarryNs;
     public boolean paused, gone;
-    int dialogsSeen, toastsSeen;
+    int dialogsSeen, toastsSeen, alarmsSeen;
 
     /**
      * @param lang "ja" or "en": the phone's language
@@ -398,6 +405,26 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Stand-in for Google's sign-in screen: answers the screen the game started for a result
+     * (request 7701) as it would, signed in as the account (the Intent extra that
+     * GoogleSignIn.getSignedInAccountFromIntent reads), or cancelled when account is null.
+     */
+    public void signIn(String account) {
+        check();
+        ShadowActivity.IntentForResult started =
+                gone ? null : shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            news.append(" | no sign-in screen");
+            return;
+        }
+        Intent data = account == null ? null : new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account(account, "com.google")));
+        shadowOf(activity).receiveResult(started.intent,
+                account == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        waitSeconds(0.1);
+    }
+
     /** Presses the button of the top dialog whose text or id name is given. */
     public boolean dialog(String textOrId) {
         check();
@@ -448,7 +475,7 @@ public class Host {
 
     /**
      * One line: screen, menu/config state, tutorial, map, coins, diamonds, HP and position, then
-     * each dialog, toast and started intent since the last line.
+     * each dialog, toast, started intent and alarm set since the last line.
      */
     public String line() {
         StringBuilder b = new StringBuilder(String.format(Locale.US, "%7.2fs ",
@@ -479,6 +506,12 @@ public class Host {
                     Shadow.extract(toasts.get(toastsSeen)), "text"))).append('"');
         for (android.content.Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; )
             b.append(" | intent ").append(i.getAction()).append(' ').append(i.getDataString());
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class))
+                .getScheduledAlarms();
+        for (; alarmsSeen < alarms.size(); alarmsSeen++)
+            b.append(" | alarm ").append(shadowOf(alarms.get(alarmsSeen).operation).getSavedIntent()
+                    .getComponent().getShortClassName());
         b.append(news);
         news.setLength(0);
         return b.toString();

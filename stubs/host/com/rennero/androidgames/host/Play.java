@@ -3,6 +3,7 @@ package com.rennero.androidgames.host;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,13 +15,16 @@ import java.nio.file.Files;
  *
  * One command a line, world units (720 wide, y up); # starts a comment:
  * tap x y | drag x1 y1 x2 y2 | fling x1 y1 x2 y2 | wait seconds | back | pause | resume |
- * dialog TEXT_OR_ID | quit. After each command one line "PLAY ..." tells what the player sees.
+ * dialog TEXT_OR_ID | signin ACCOUNT|cancel | quit. After each command one line "PLAY ..." tells
+ * what the player sees. Google Drive is DriveStandIn, empty at the start of each run.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowGoogleAuthUtil.class, ShadowAndroidHttp.class})
 public class Play {
 
     @Test
     public void play() throws Exception {
+        DriveStandIn drive = DriveStandIn.start();
         String files = System.getProperty("play.files");
         Host host = new Host(System.getProperty("play.lang", "ja"),
                 files == null || files.isEmpty() ? null : new File(files), true);
@@ -56,6 +60,9 @@ public class Play {
                 case "dialog":
                     host.dialog(line.substring(w[0].length()).trim());
                     break;
+                case "signin":
+                    host.signIn(w[1].equals("cancel") ? null : w[1]);
+                    break;
                 case "quit":
                     host.quit();
                     break;
@@ -68,6 +75,7 @@ public class Play {
                 break;
         }
         host.quit();
+        drive.stop();
     }
 
     private static float f(String s) {
