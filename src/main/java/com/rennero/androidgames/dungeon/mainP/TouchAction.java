@@ -31,6 +31,7 @@ import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.object.objectList.object.TestButton;
 import com.rennero.androidgames.dungeon.sub.buy.ItemMoveData;
+import com.rennero.androidgames.dungeon.sub.buy.ItemSet;
 import com.rennero.androidgames.dungeon.sub.c_itemData.ItemData;
 import com.rennero.androidgames.dungeon.sub.c_itemData.ItemLibrary;
 import com.rennero.androidgames.dungeon.sub.c_itemData.ItemLibraryCost;
@@ -407,6 +408,7 @@ public class TouchAction extends TouchBase {
 				M_Menu.chengeMenuNum(0);
 				break;
 			case 9:
+				ItemSet.not(GDL.itemMoveData);
 				M_Menu.chengeMenuNum(8);
 				break;
 			case 10:
