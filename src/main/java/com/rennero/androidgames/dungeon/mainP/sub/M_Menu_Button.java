@@ -603,7 +603,7 @@ public class M_Menu_Button extends BaseStatusButton {
                     M_Menu.button[33].picData = M_Menu.button[33].p.picCon.picList[0];
                     M_Menu.button[34].buttonState = MyObjectButton.ButtonState.PRE;
                     M_Menu.button[34].chengeButtonState(MyObjectButton.ButtonState.PRE);
-                    M_Menu.button[34].picData = M_Menu.button[23].p.picCon.picList[0];
+                    M_Menu.button[34].picData = M_Menu.button[34].p.picCon.picList[0];
                 }
                 break;
             case 28:
@@ -666,7 +666,7 @@ public class M_Menu_Button extends BaseStatusButton {
                     M_Menu.button[23].picData = M_Menu.button[23].p.picCon.picList[0];
                     M_Menu.button[34].buttonState = MyObjectButton.ButtonState.PRE;
                     M_Menu.button[34].chengeButtonState(MyObjectButton.ButtonState.PRE);
-                    M_Menu.button[34].picData = M_Menu.button[23].p.picCon.picList[0];
+                    M_Menu.button[34].picData = M_Menu.button[34].p.picCon.picList[0];
                 }
                 break;
             case 38://海岸　移動
