@@ -1,0 +1,176 @@
+package com.rennero.androidgames.dungeon.mainP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.rennero.androidgames.GameTest;
+import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
+import com.rennero.androidgames.dungeon.object.objectData.MyObject;
+import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
+import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
+import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
+import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
+
+/**
+ * Touches on the field of the game screen: the field camera shows the view at zoom 0.5 (twice the
+ * size) and 100 units up, so a field point (fx, fy) shows at (360 + 2 (fx - viewX - 360),
+ * 640 + 2 (fy - viewY - 740)); the player stands at about (360, 440).
+ */
+public abstract class FieldGameTest extends GameTest {
+
+    /** The village after a recovery code (JOBS.md §2, 8), with the login bonus and help closed. */
+    protected void village() throws Exception {
+        startRecovered("ja", "91365482");
+        for (int i = 0; i < 10 && M_Config.configState != 0; i++) {
+            host.tap(360, 640);
+            host.waitSeconds(0.5);
+        }
+        assertEquals(0, M_Config.configState);
+    }
+
+    /** The field object of a type nearest the player that passes ok. */
+    protected static <T extends MyObject> T nearest(Iterable<? extends MyObject> list, Class<T> type, java.util.function.Predicate<T> ok) {
+        T found = null;
+        double best = 1e9;
+        for (MyObject o : list)
+            if (type.isInstance(o) && !o.isDelete && ok.test(type.cast(o))) {
+                double d = Math.hypot(o.c.viewObjX - GDL.player.c.viewObjX, o.c.viewObjY - GDL.player.c.viewObjY);
+                if (d < best) {
+                    best = d;
+                    found = type.cast(o);
+                }
+            }
+        return found;
+    }
+
+    /** Taps through a running talk. */
+    protected void talkThrough() {
+        for (int i = 0; i < 40 && A_TalkAct.isTalk; i++) {
+            host.tap(360, 640);
+            host.waitSeconds(0.3);
+        }
+    }
+
+    protected static float[] screen(float fx, float fy) {
+        return new float[] {360 + 2 * (fx - GDL.viewX - 360), 640 + 2 * (fy - GDL.viewY - 740)};
+    }
+
+    /** Taps the field at (fx, fy), or, when that is off the playing area, on the way there. */
+    protected void walkToward(float fx, float fy) {
+        float[] s = screen(GDL.player.c.viewObjX, GDL.player.c.viewObjY), t = screen(fx, fy);
+        float k = 1;
+        if (t[0] < 60) k = Math.min(k, (60 - s[0]) / (t[0] - s[0]));
+        if (t[0] > 660) k = Math.min(k, (660 - s[0]) / (t[0] - s[0]));
+        if (t[1] < 300) k = Math.min(k, (300 - s[1]) / (t[1] - s[1]));
+        if (t[1] > 1100) k = Math.min(k, (1100 - s[1]) / (t[1] - s[1]));
+        if (!onScreen(new float[] {s[0] + (t[0] - s[0]) * k, s[1] + (t[1] - s[1]) * k}) && t[1] < s[1])
+            k = Math.min(k, (365 - s[1]) / (t[1] - s[1]));
+        host.tap(s[0] + (t[0] - s[0]) * k, s[1] + (t[1] - s[1]) * k);
+    }
+
+    /** A closed door on the tile or next to it. */
+    protected static MyObjectFacility doorAt(int x, int y) {
+        for (MyObject o : GDL.allObjList)
+            if (o instanceof MyObjectFacility && ((MyObjectFacility) o).type == MyObjectFacility.FacilityType.TYPE_DOOR
+                    && !((MyObjectFacility) o).isOpenDoor && !o.isDelete
+                    && Math.abs(Math.round(o.c.viewObjX / 32) - x) <= 1 && Math.abs(Math.round(o.c.viewObjY / 32) - y) <= 1)
+                return (MyObjectFacility) o;
+        return null;
+    }
+
+    /** In the field's playing area: above the bottom bar and clear of the skill slots. */
+    static boolean onScreen(float[] p) {
+        return p[0] >= 60 && p[0] <= 660 && p[1] >= 300 && p[1] <= 1100 && !(p[0] > 430 && p[1] < 365);
+    }
+
+    /**
+     * Walks to within 48 of (fx, fy) as a player reading the map would: along a shortest way
+     * there (through doors), a tap on the farthest point of it the screen shows, or on the door
+     * that closes it, again until arrived.
+     */
+    protected void walkTo(float fx, float fy) {
+        int h = GDL.isWall[0].length;
+        for (int n = 0; n < 40 && Math.hypot(GDL.player.c.viewObjX - fx, GDL.player.c.viewObjY - fy) > 48; n++) {
+            int start = Math.round(GDL.player.c.viewObjX / 32) * h + Math.round(GDL.player.c.viewObjY / 32);
+            int tx = Math.round(fx / 32), ty = Math.round(fy / 32), end = -1;
+            int[] from = new int[GDL.isWall.length * h];
+            java.util.Arrays.fill(from, -1);
+            java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<>();
+            queue.add(start);
+            from[start] = start;
+            while (!queue.isEmpty() && end < 0) {
+                int c = queue.poll(), x = c / h, y = c % h;
+                if (Math.abs(x - tx) + Math.abs(y - ty) <= 1)
+                    end = c;
+                for (int[] d : new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}}) {
+                    int k = (x + d[0]) * h + y + d[1];
+                    if (from[k] < 0 && (GDL.isMasuMove(GDL.isWall[x + d[0]][y + d[1]]) || doorAt(x + d[0], y + d[1]) != null)) {
+                        from[k] = c;
+                        queue.add(k);
+                    }
+                }
+            }
+            assertTrue("no way to " + fx + "," + fy, end >= 0);
+            java.util.ArrayList<Integer> way = new java.util.ArrayList<>();
+            for (int k = end; k != start; k = from[k])
+                way.add(0, k);
+            float[] tap = null;
+            boolean found = false;
+            for (int k : way) {
+                MyObjectFacility door = doorAt(k / h, k % h);
+                if (door != null && onScreen(screen(door.c.viewObjX, door.c.viewObjY))) {
+                    tapObj(door);
+                    tap = null;
+                    found = true;
+                    break;
+                }
+                if (door != null)
+                    break;
+                float[] p = k == end ? screen(fx, fy) : screen(k / h * 32, k % h * 32);
+                if (onScreen(p))
+                    tap = p;
+            }
+            if (tap != null)
+                host.tap(tap[0], tap[1]);
+            else if (!found && way.isEmpty())
+                walkToward(fx, fy);
+            else if (!found)
+                walkToward(way.get(0) / h * 32, way.get(0) % h * 32);
+            host.waitSeconds(1.5);
+        }
+    }
+
+    /** Taps the middle of an object's picture (or walks toward it when it is off the screen). */
+    protected void tapObj(MyObject o) {
+        walkToward(o.c.viewObjX + o.c.zurePicX, o.c.viewObjY + o.c.zurePicY + o.c.h / 2 - 16);
+    }
+
+    /** Taps a field item or object until it is selected (its detail button shows). */
+    protected void select(MyObject o) {
+        for (int i = 0; i < 10 && GDL.pushFieldItem != o && GDL.pushFieldObj != o; i++) {
+            tapObj(o);
+            host.waitSeconds(1.5);
+        }
+        assertTrue(GDL.pushFieldItem == o || GDL.pushFieldObj == o);
+    }
+
+    protected void press(MyObjectButton b) {
+        host.tap(b.absoluteX, b.absoluteY);
+        host.waitSeconds(0.5);
+    }
+
+    /** Drags what a waku holds to (x, y). */
+    protected void dragWaku(Waku w, float x, float y) {
+        host.drag(w.bounds.lowerLeft.x + w.bounds.width / 2, w.bounds.lowerLeft.y + w.bounds.height / 2, x, y);
+        host.waitSeconds(0.5);
+    }
+
+    /** The field object (not deleted) whose action is act, last one found. */
+    protected static MyObject withAction(int act) {
+        MyObject found = null;
+        for (MyObject o : GDL.allObjList)
+            if (o.actionNum == act && !o.isDelete)
+                found = o;
+        return found;
+    }
+}
