@@ -126,15 +126,4 @@ public class TitleJobsTest extends GameTest {
         assertEquals(4000000, GDL.player.playerSt.coin);
         assertEquals(700, GDL.player.playerSt.dia);
     }
-
-    /** Taps the digits of the recovery keypad. */
-    private void enter(String digits) {
-        for (char c : digits.toCharArray()) {
-            int d = c - '0';
-            if (d == 0)
-                host.tap(100, 350);
-            else
-                host.tap(100 + 150 * ((d - 1) % 3), 800 - 150 * ((d - 1) / 3));
-        }
-    }
 }

@@ -21,15 +21,6 @@ import java.io.File;
 /** Jobs of playing beyond the village (JOBS.md §2, 13-15, 17, 18), from a recovered save. */
 public class DungeonJobsTest extends FieldGameTest {
 
-    /** A quick-travel button of the village: the player walks to that door and through it. */
-    void travel(float buttonY, int floor) {
-        host.tap(650, buttonY);
-        for (int i = 0; i < 20 && GDL.c_floor == 1; i++)
-            host.waitSeconds(1);
-        host.waitSeconds(3);
-        assertEquals(floor, GDL.c_floor);
-    }
-
     /** Selects the field object or item and presses its detail button. */
     void act(MyObject o) {
         select(o);
@@ -59,12 +50,11 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void attackAndSkills() throws Exception {
-        village();
+        village("91365482");
         host.tap(162, 53);
         host.waitSeconds(1);
         for (float y : new float[] {960, 810}) {
-            host.tap(110, y);
-            host.waitSeconds(0.5);
+            tap(110, y);
             press(GDL.bagDetailButton);
         }
         host.drag(110, 960, 461, 157);
@@ -110,13 +100,24 @@ public class DungeonJobsTest extends FieldGameTest {
         assertEquals(MyObjectItem.UseState.USE_NONE, instant.item.useState);
         assertTrue(GDL.player.st.currentMp >= 5);
 
-        MyObjectHito monster = nearest(GDL.enemyList, MyObjectHito.class, h -> true);
-        float hp = monster.st.currentHp;
-        for (int i = 0; i < 20 && monster.st.currentHp == hp; i++) {
+        // The floor is random: the player goes for whichever monster is nearest until one is hit.
+        java.util.Map<MyObjectHito, Float> hp = new java.util.HashMap<>();
+        for (MyObject o : GDL.enemyList)
+            if (o instanceof MyObjectHito)
+                hp.put((MyObjectHito) o, ((MyObjectHito) o).st.currentHp);
+        for (int i = 0; i < 60 && !hit(hp); i++) {
+            MyObjectHito monster = nearest(GDL.enemyList, MyObjectHito.class, hp::containsKey);
             walkToward(monster.c.viewObjX, monster.c.viewObjY);
             host.waitSeconds(1);
         }
-        assertTrue(monster.st.currentHp < hp);
+        assertTrue(hit(hp));
+    }
+
+    private static boolean hit(java.util.Map<MyObjectHito, Float> hp) {
+        for (java.util.Map.Entry<MyObjectHito, Float> e : hp.entrySet())
+            if (e.getKey().st.currentHp < e.getValue())
+                return true;
+        return false;
     }
 
     /**
@@ -125,11 +126,10 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void openAChestAndPickUpItsItem() throws Exception {
-        village();
+        village("91365482");
         travel(860, 4);
         act(withAction(12));
-        host.tap(180, 870);
-        host.waitSeconds(0.5);
+        tap(180, 870);
         host.tap(260, 600);
         host.waitSeconds(5);
         assertEquals(10, GDL.c_Map);
@@ -162,7 +162,7 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void homeHallAndDungeonObjects() throws Exception {
-        village();
+        village("91365482");
         travel(1000, 2);
         MyObjectFacility warehouse = nearest(GDL.allObjList, MyObjectFacility.class, f -> f.type == MyObjectFacility.FacilityType.TYPE_WAREHOUSE);
         tapObj(warehouse);
@@ -171,8 +171,7 @@ public class DungeonJobsTest extends FieldGameTest {
             tapObj(warehouse);
         host.waitSeconds(1);
         assertEquals(7, M_Menu.menuState);
-        host.tap(675, 1050);
-        host.waitSeconds(0.5);
+        tap(675, 1050);
         File setting = new File(host.activity.getFilesDir(), "ytoMon1121setting");
         setting.delete();
         act(item(4));
@@ -186,8 +185,7 @@ public class DungeonJobsTest extends FieldGameTest {
         travel(860, 4);
         act(withAction(12));
         assertEquals(26, M_Config.configState);
-        host.tap(180, 870);
-        host.waitSeconds(0.5);
+        tap(180, 870);
         assertEquals(27, M_Config.configState);
         host.tap(260, 600);
         host.waitSeconds(5);
@@ -204,8 +202,7 @@ public class DungeonJobsTest extends FieldGameTest {
         walkTo(stairs.c.viewObjX, stairs.c.viewObjY);
         act(stairs);
         assertEquals(30, M_Config.configState);
-        host.tap(460, 630);
-        host.waitSeconds(0.5);
+        tap(460, 630);
         assertEquals(0, M_Config.configState);
         assertEquals(1, GDL.c_floor);
         act(stairs);
@@ -220,19 +217,10 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void coastWarpsAndTheirPotionCheck() throws Exception {
-        village();
-        MyObjectHito shop = nearest(GDL.allObjList, MyObjectHito.class, h -> h.talkNum == 5);
-        tapObj(shop);
-        host.waitSeconds(4);
-        talkThrough();
-        host.waitSeconds(0.5);
-        host.tap(90, 926);
-        host.waitSeconds(0.5);
-        press(GDL.bagDetailButton);
-        host.tap(260, 400);
-        host.waitSeconds(0.5);
-        host.tap(675, 1050);
-        host.waitSeconds(0.5);
+        village("91365482");
+        talkTo(5);
+        buy(90, 926);
+        tap(675, 1050);
         assertNotNull(GDL.beltWakuList.get(0).item);
 
         travel(720, 1);
@@ -240,16 +228,12 @@ public class DungeonJobsTest extends FieldGameTest {
         act(withAction(27));
         assertEquals(8, M_Config.configState);
         assertEquals(23, M_Config.msType);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
+        tap(360, 640);
         act(withAction(17));
-        host.tap(180, 870);
-        host.waitSeconds(0.5);
-        host.tap(260, 600);
-        host.waitSeconds(0.5);
+        tap(180, 870);
+        tap(260, 600);
         assertEquals(23, M_Config.msType);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
+        tap(360, 640);
         assertEquals(5, GDL.c_Map);
 
         host.tap(80, 150);
@@ -264,7 +248,7 @@ public class DungeonJobsTest extends FieldGameTest {
     /** 15. The coast's other warp point leads back to the village. */
     @Test
     public void coastWarpBackToTheVillage() throws Exception {
-        village();
+        village("91365482");
         travel(720, 1);
         assertEquals(5, GDL.c_Map);
         act(withAction(14));
@@ -280,7 +264,7 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void bossFightWithIntro() throws Exception {
-        village();
+        village("91365482");
         com.rennero.androidgames.dungeon.mainP.sub.ScreenChange.warp(10, 4);
         host.waitSeconds(5);
         assertEquals(10, GDL.c_Map);
@@ -298,13 +282,7 @@ public class DungeonJobsTest extends FieldGameTest {
         assertTrue(boss.st.currentHp <= 0);
         host.waitSeconds(5);
         talkThrough();
-        MyObject circle = null;
-        for (int i = 0; i < 20 && circle == null; i++) {
-            walkToward(1600, 2400);
-            host.waitSeconds(1);
-            circle = withAction(6);
-        }
-        act(circle);
+        takeTheCircle();
         host.waitSeconds(5);
         assertEquals(4, GDL.c_Map);
         assertEquals(2, GDL.c_floor);
@@ -318,7 +296,7 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void gameOverReviveAndGiveUp() throws Exception {
-        village();
+        village("91365482");
         travel(860, 4);
         act(withAction(20));
         host.waitSeconds(5);
@@ -327,8 +305,7 @@ public class DungeonJobsTest extends FieldGameTest {
         GDL.player.st.damageHP(GDL.player.st.currentHp);
         host.waitSeconds(4);
         assertEquals(2, M_Config.configState);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
+        tap(360, 640);
         assertEquals(13, M_Config.configState);
         int dia = GDL.player.playerSt.dia;
         host.tap(200, 450);
@@ -341,15 +318,12 @@ public class DungeonJobsTest extends FieldGameTest {
         com.rennero.androidgames.dungeon.sub.mainSub.Buy.minus(null, com.rennero.androidgames.dungeon.sub.c_itemData.ItemData.ItemCostType.DIA, GDL.player.playerSt.dia - 1);
         GDL.player.st.damageHP(GDL.player.st.currentHp);
         host.waitSeconds(4);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
-        host.tap(200, 450);
-        host.waitSeconds(0.5);
+        tap(360, 640);
+        tap(200, 450);
         assertEquals(8, M_Config.configState);
         assertEquals(1, M_Config.msType);
         assertEquals(1, GDL.player.playerSt.dia);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
+        tap(360, 640);
         assertEquals(13, M_Config.configState);
         host.tap(360, 450);
         host.waitSeconds(6);
@@ -365,7 +339,7 @@ public class DungeonJobsTest extends FieldGameTest {
      */
     @Test
     public void aDoorBlocksTheWayUntilATapOpensIt() throws Exception {
-        village();
+        village("91365482");
         int x = Math.round(GDL.player.c.viewObjX / 32), y = Math.round(GDL.player.c.viewObjY / 32) + 3;
         MyObjectFacility door = new com.rennero.androidgames.dungeon.sub.map.mapParts.P_BaseMapParts(0, 0).newFaci(x, y, 1, 0, false);
         host.waitSeconds(0.5);

@@ -1,32 +1,14 @@
 package com.rennero.androidgames.dungeon.mainP;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.rennero.androidgames.GameTest;
-import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
-import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
-import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
-/**
- * Touches on the field of the game screen: the field camera shows the view at zoom 0.5 (twice the
- * size) and 100 units up, so a field point (fx, fy) shows at (360 + 2 (fx - viewX - 360),
- * 640 + 2 (fy - viewY - 740)); the player stands at about (360, 440).
- */
+/** Walking and selecting on the field of the game screen (GameTest.screen); the player stands at about (360, 440). */
 public abstract class FieldGameTest extends GameTest {
-
-    /** The village after a recovery code (JOBS.md §2, 8), with the login bonus and help closed. */
-    protected void village() throws Exception {
-        startRecovered("ja", "91365482");
-        for (int i = 0; i < 10 && M_Config.configState != 0; i++) {
-            host.tap(360, 640);
-            host.waitSeconds(0.5);
-        }
-        assertEquals(0, M_Config.configState);
-    }
 
     /** The field object of a type nearest the player that passes ok. */
     protected static <T extends MyObject> T nearest(Iterable<? extends MyObject> list, Class<T> type, java.util.function.Predicate<T> ok) {
@@ -41,18 +23,6 @@ public abstract class FieldGameTest extends GameTest {
                 }
             }
         return found;
-    }
-
-    /** Taps through a running talk. */
-    protected void talkThrough() {
-        for (int i = 0; i < 40 && A_TalkAct.isTalk; i++) {
-            host.tap(360, 640);
-            host.waitSeconds(0.3);
-        }
-    }
-
-    protected static float[] screen(float fx, float fy) {
-        return new float[] {360 + 2 * (fx - GDL.viewX - 360), 640 + 2 * (fy - GDL.viewY - 740)};
     }
 
     /** Taps the field at (fx, fy), or, when that is off the playing area, on the way there. */
@@ -154,15 +124,29 @@ public abstract class FieldGameTest extends GameTest {
         assertTrue(GDL.pushFieldItem == o || GDL.pushFieldObj == o);
     }
 
-    protected void press(MyObjectButton b) {
-        host.tap(b.absoluteX, b.absoluteY);
-        host.waitSeconds(0.5);
-    }
-
     /** Drags what a waku holds to (x, y). */
     protected void dragWaku(Waku w, float x, float y) {
         host.drag(w.bounds.lowerLeft.x + w.bounds.width / 2, w.bounds.lowerLeft.y + w.bounds.height / 2, x, y);
         host.waitSeconds(0.5);
+    }
+
+    /** Buys one of the shop's goods at (x, y) from its detail button. */
+    protected void buy(float x, float y) {
+        tap(x, y);
+        press(GDL.bagDetailButton);
+        tap(260, 400);
+    }
+
+    /** Walks up to the magic circle the seal of a beaten boss turns into and takes it home. */
+    protected void takeTheCircle() {
+        MyObject circle = null;
+        for (int i = 0; i < 20 && circle == null; i++) {
+            walkToward(1600, 2400);
+            host.waitSeconds(1);
+            circle = withAction(6);
+        }
+        select(circle);
+        press(GDL.fieldDetailButton);
     }
 
     /** The field object (not deleted) whose action is act, last one found. */

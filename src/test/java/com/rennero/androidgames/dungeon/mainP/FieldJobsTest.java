@@ -21,15 +21,13 @@ public class FieldJobsTest extends FieldGameTest {
     /** 10. Tap the shop NPC: the player walks up, the talk runs page by page, then the shop opens. */
     @Test
     public void talkToAnNpcOpensTheShop() throws Exception {
-        village();
+        village("91365482");
         tapObj(nearest(GDL.allObjList, MyObjectHito.class, h -> h.talkNum == 5));
         host.waitSeconds(4);
         assertTrue(A_TalkAct.isTalk);
         assertEquals(5, A_TalkAct.talkNum);
-        for (int i = 0; i < 10 && A_TalkAct.isTalk; i++) {
-            host.tap(360, 640);
-            host.waitSeconds(0.5);
-        }
+        for (int i = 0; i < 10 && A_TalkAct.isTalk; i++)
+            tap(360, 640);
         assertFalse(A_TalkAct.isTalk);
         assertEquals(A_TalkAct.selectTalkData.length, A_TalkAct.selectPageNum);
         host.waitSeconds(0.5);
@@ -42,31 +40,27 @@ public class FieldJobsTest extends FieldGameTest {
      */
     @Test
     public void moveByTapAndByStick() throws Exception {
-        village();
+        village("91365482");
         float x = GDL.player.c.viewObjX, y = GDL.player.c.viewObjY;
         walkToward(x + 100, y + 60);
         host.waitSeconds(2);
         assertEquals(x + 100, GDL.player.c.viewObjX, 12);
         assertEquals(y + 60, GDL.player.c.viewObjY, 12);
 
-        host.tap(57, 53);
-        host.waitSeconds(0.5);
+        tap(57, 53);
         x = GDL.player.c.viewObjX;
         walkToward(x - 100, GDL.player.c.viewObjY + 200);
         host.waitSeconds(1);
         assertEquals(x, GDL.player.c.viewObjX, 0.01);
-        host.tap(57, 53);
-        host.waitSeconds(0.5);
+        tap(57, 53);
 
         host.tap(678, 1280 - 50);
         host.waitSeconds(1);
         host.tap(664, 1280 - 56);
         host.waitSeconds(1);
-        host.tap(580, 603 - 88 * 3);
-        host.waitSeconds(0.5);
+        tap(580, 603 - 88 * 3);
         assertEquals(GDL.DisplayOperationType.PLAYERPUNIMOVE, GDL.displayOperation);
-        host.tap(650, 1050);
-        host.waitSeconds(0.5);
+        tap(650, 1050);
         host.tap(518, 1280 - 430);
         host.waitSeconds(1);
         assertEquals(0, M_Config.configState);
@@ -84,7 +78,7 @@ public class FieldJobsTest extends FieldGameTest {
     /** 12. A fling dashes its way and costs stamina; short of stamina the fling is refused. */
     @Test
     public void dashByFlingUntilStaminaIsShort() throws Exception {
-        village();
+        village("91365482");
         float need = GDL.player.st.trueData.dasuStamina;
         float y = GDL.player.c.viewObjY;
         host.fling(360, 600, 360, 900);
@@ -112,14 +106,6 @@ public class FieldJobsTest extends FieldGameTest {
         return null;
     }
 
-    void buy(float x, float y) {
-        host.tap(x, y);
-        host.waitSeconds(0.5);
-        press(GDL.bagDetailButton);
-        host.tap(260, 400);
-        host.waitSeconds(0.5);
-    }
-
     /**
      * 16. A potion bought at the shop goes to the belt; tapping it heals and uses it up. The
      * return-to-town items (two bought, one stack) on the belt are refused in the village (Msg 15)
@@ -127,16 +113,12 @@ public class FieldJobsTest extends FieldGameTest {
      */
     @Test
     public void beltPotionAndReturnToTownItem() throws Exception {
-        village();
-        tapObj(nearest(GDL.allObjList, MyObjectHito.class, h -> h.talkNum == 5));
-        host.waitSeconds(4);
-        talkThrough();
-        host.waitSeconds(0.5);
+        village("91365482");
+        talkTo(5);
         buy(90, 926);
         buy(270, 746);
         buy(270, 746);
-        host.tap(675, 1050);
-        host.waitSeconds(0.5);
+        tap(675, 1050);
         Waku belt = GDL.beltWakuList.get(0);
         assertEquals(-1, belt.item.data.ability1.type);
 
@@ -152,34 +134,26 @@ public class FieldJobsTest extends FieldGameTest {
         assertEquals(regen + 30, GDL.player.st.currentHp - hp, 5);
         assertNull(belt.item);
 
-        host.tap(57, 53);
-        host.waitSeconds(0.5);
+        tap(57, 53);
         dragWaku(findWaku(GDL.bagWakuList, -4), 80, 150);
-        host.tap(57, 53);
-        host.waitSeconds(0.5);
+        tap(57, 53);
         MyObjectItem back = belt.item;
         assertEquals(-4, back.data.ability1.type);
         assertEquals(2, back.data.useItemNum);
-        host.tap(80, 150);
-        host.waitSeconds(0.5);
+        tap(80, 150);
         assertEquals(8, M_Config.configState);
         assertEquals(15, M_Config.msType);
         assertEquals(2, back.data.useItemNum);
-        host.tap(360, 640);
-        host.waitSeconds(0.5);
+        tap(360, 640);
         assertEquals(0, M_Config.configState);
 
         // To a dungeon: the entrance by quick travel, the hall's warp point.
-        host.tap(650, 860);
-        for (int i = 0; i < 15 && GDL.c_floor == 1; i++)
-            host.waitSeconds(1);
-        host.waitSeconds(3);
+        travel(860, 4);
         select(withAction(20));
         press(GDL.fieldDetailButton);
         host.waitSeconds(5);
         assertEquals(11, GDL.c_Map);
-        host.tap(80, 150);
-        host.waitSeconds(0.5);
+        tap(80, 150);
         assertEquals(12, M_Config.configState);
         host.tap(260, 600);
         host.waitSeconds(5);

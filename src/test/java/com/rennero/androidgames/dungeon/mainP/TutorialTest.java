@@ -14,18 +14,6 @@ import org.junit.Test;
 /** Job 9 (JOBS.md §2): the tutorial of a new game. */
 public class TutorialTest extends FieldGameTest {
 
-    /** A new game: the title's start, the intro lines, the first floor with the control choice. */
-    void newGame() throws Exception {
-        start("ja");
-        host.tap(360, 350);
-        host.waitSeconds(1.5);
-        for (int i = 0; i < 7; i++)
-            host.tap(360, 640);
-        host.waitSeconds(3);
-        assertEquals(1, GDL.c_Map);
-        assertEquals(29, M_Config.configState);
-    }
-
     MyObject newestItem() {
         MyObject found = null;
         for (MyObject o : GDL.allObjList)
@@ -128,10 +116,8 @@ public class TutorialTest extends FieldGameTest {
         host.waitSeconds(1);
         for (Waku k : GDL.monsterBookList)
             if (k.item != null && k.item.data.level != 0) {
-                for (int i = 0; i < 10 && k.wakuState != Waku.WakuState.ACTIVE; i++) {
-                    host.tap(542, 990);
-                    host.waitSeconds(0.5);
-                }
+                for (int i = 0; i < 10 && k.wakuState != Waku.WakuState.ACTIVE; i++)
+                    tap(542, 990);
                 dragWaku(k, 120, 210);
                 break;
             }
@@ -155,21 +141,15 @@ public class TutorialTest extends FieldGameTest {
         talkThrough();
         assertEquals(2, GDL.c_floor);
         assertEquals(59, GDL.tutorialNumber);
-        for (int i = 0; i < 90 && GDL.tutorialNumber != 43; i++) {
+        for (int i = 0; i < 180 && GDL.tutorialNumber != 43; i++) {
+            MyObject boss = nearest(GDL.enemyList, MyObject.class, o -> true);
             if (M_Config.configState == 0 && !A_TalkAct.isTalk)
-                walkToward(1600, 2016);
+                walkToward(boss == null ? 1600 : boss.c.viewObjX, boss == null ? 2016 : boss.c.viewObjY);
             host.waitSeconds(1);
             talkThrough();
         }
         assertEquals(43, GDL.tutorialNumber);
-        MyObject circle = null;
-        for (int i = 0; i < 20 && circle == null; i++) {
-            walkToward(1600, 2400);
-            host.waitSeconds(1);
-            circle = withAction(6);
-        }
-        select(circle);
-        press(GDL.fieldDetailButton);
+        takeTheCircle();
         host.waitSeconds(6);
         assertEquals(4, GDL.c_Map);
         talkThrough();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.a_framework.MyDate;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.NumData;
@@ -16,21 +17,13 @@ import com.rennero.androidgames.dungeon.sub.c_itemData.ItemLibrary;
 import com.rennero.androidgames.dungeon.sub.mainSub.Charges;
 import com.rennero.androidgames.dungeon.sub.mainSub.LoginBonus;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
-import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 
 /** Jobs that cost or give diamonds (JOBS.md §2, 35-39; the purchase check is in a_util.billing). */
-public class DiamondJobsTest extends VillageTest {
-
-    private String[] file(String name) throws Exception {
-        return new String(Files.readAllBytes(new File(host.activity.getFilesDir(), name).toPath()))
-                .trim().split(",");
-    }
+public class DiamondJobsTest extends GameTest {
 
     private int dia() {
         return GDL.player.playerSt.dia;
@@ -39,7 +32,7 @@ public class DiamondJobsTest extends VillageTest {
     /** 35. A broken item (nothing breaks one while NumData.equipBroken is off) is repaired for 2. */
     @Test
     public void brokenEquipmentIsRepairedForTwoDiamonds() throws Exception {
-        village();
+        village("91365482");
         tap(57, 53);
         assertEquals(1, M_Menu.menuState);
         Waku ring = GDL.bagWakuList.stream().filter(w -> w.item != null).findFirst().get();
@@ -72,7 +65,7 @@ public class DiamondJobsTest extends VillageTest {
     /** 36. Without Play billing the diamond shop fails with its alert and closes; Charges' rules. */
     @Test
     public void diamondShopFailsWithoutBillingAndChargesGiveThePacks() throws Exception {
-        village();
+        village("91365482");
         tap(678, 1230);
         tap(568, 1128);
         String seen = host.line();
@@ -109,7 +102,7 @@ public class DiamondJobsTest extends VillageTest {
     /** 37. Special shop: a skill point for 2, 10000 coins for 5, the not-enough message, no, back. */
     @Test
     public void specialShopSellsForDiamondsAndSaysWhenTheyAreShort() throws Exception {
-        village();
+        village("91365482");
         int coin = GDL.player.playerSt.coin, points = GDL.player.playerSt.skillPoint;
         GDL.player.playerSt.dia = 11;
         tap(678, 1230);
@@ -193,9 +186,7 @@ public class DiamondJobsTest extends VillageTest {
         GDL.day = yesterday.getDayOfMonth();
         GDL.c_bonusNum = 9;
         int dia = dia();
-        tap(650, 1000);
-        host.waitSeconds(8);
-        assertEquals(2, GDL.c_floor);
+        travel(1000, 2);
         assertEquals(17, M_Config.configState);
         tap(360, 640);
         host.waitSeconds(2);
@@ -207,7 +198,7 @@ public class DiamondJobsTest extends VillageTest {
     /** 39. Free diamonds: the bear, an "ad" chest and an NPC's gift in the village, the tweet table. */
     @Test
     public void freeDiamondsComeWithoutAnAd() throws Exception {
-        village();
+        village("91365482");
         int dia = dia();
         tapField(1260, 1900);
         host.waitSeconds(2);
@@ -248,8 +239,7 @@ public class DiamondJobsTest extends VillageTest {
         tapField(1584, 2000);
         host.waitSeconds(4);
         tapField(1584, 2000);
-        for (int i = 0; i < 20 && A_TalkAct.isTalk; i++)
-            tap(360, 640);
+        talkThrough();
         assertEquals(8, M_Config.configState);
         assertEquals(25, M_Config.msType);
         dia = dia();
@@ -258,8 +248,7 @@ public class DiamondJobsTest extends VillageTest {
         assertEquals(0, M_Config.configState);
         assertEquals(dia + 1, dia());
 
-        tap(650, 1000);
-        host.waitSeconds(8);
+        travel(1000, 2);
         tapField(1296, 1300);
         host.waitSeconds(2);
         for (int i = 0; i < 2 && GDL.pushFieldObj != GDL.twTable; i++)

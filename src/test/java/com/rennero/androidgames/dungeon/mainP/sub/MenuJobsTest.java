@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
@@ -16,12 +17,12 @@ import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 import org.junit.Test;
 
 /** Jobs of the bag, skills and monsters menus and the picture book (JOBS.md §2, 19-25). */
-public class MenuJobsTest extends MenuTestBase {
+public class MenuJobsTest extends GameTest {
 
     /** 19. Each tab opens its menu; the same tab, the close button or the back key closes it. */
     @Test
     public void tabsCloseButtonsAndBackKeyOpenAndCloseTheMenus() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         tap(57, 53);
         assertEquals(1, M_Menu.menuState);
         tap(57, 53);
@@ -50,7 +51,7 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void itemsAreEquippedMovedAndThrownAwayByDragging() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         tap(57, 53);
         MyObjectItem ring = GDL.bagWakuList.get(0).item;
         drag(90, 508, 432, 720);
@@ -73,7 +74,7 @@ public class MenuJobsTest extends MenuTestBase {
         longPress(360, 508);
         tap(450, 508);
         assertEquals(9, GDL.bagDetailButton.actNum);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertNull(GDL.bagWakuList.get(3).item);
         assertNull(GDL.bagWakuList.get(4).item);
         assertTrue(GDL.itemList.contains(third) && GDL.itemList.contains(fourth));
@@ -86,15 +87,15 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void skillsAreLearntLevelledUpAndEquipped() throws Exception {
-        enterVillage("67134584");
+        village("67134584");
         tap(162, 53);
         tap(110, 810);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(10);
         Waku first = GDL.book_SkillWakuList.get(0).get(0);
         int points = GDL.player.playerSt.skillPoint;
         tap(110, 960);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(1, first.item.data.level);
         assertEquals(points - 1, GDL.player.playerSt.skillPoint);
         tap(110, 810);
@@ -102,7 +103,7 @@ public class MenuJobsTest extends MenuTestBase {
         tap(110, 810);
         int coins = GDL.player.playerSt.coin;
         tap(110, 960);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(2, first.item.data.level);
         assertEquals(coins - 100, GDL.player.playerSt.coin);
         drag(110, 960, 514, 282);
@@ -111,15 +112,15 @@ public class MenuJobsTest extends MenuTestBase {
         assertEquals(2, slot.item.data.level);
         GDL.player.st.level = 3;
         tap(246, 960);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(8);
         GDL.player.playerSt.skillPoint = 0;
         tap(382, 960);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(9);
         GDL.player.playerSt.coin = 50;
         tap(110, 960);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(0);
         assertEquals(2, first.item.data.level);
     }
@@ -130,21 +131,21 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void slotsUnlockByLevelOrForDiamonds() throws Exception {
-        enterVillage("67134584");
+        village("67134584");
         tap(57, 53);
         tap(165, 150);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertFalse(GDL.beltWakuList.get(1).isLock);
         int dia = GDL.player.playerSt.dia;
         tap(620, 720);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(15, M_Config.configState);
         tap(260, 600);
         assertFalse(GDL.equipWakuList.get(7).isLock);
         assertEquals(dia - 10, GDL.player.playerSt.dia);
         GDL.player.playerSt.dia = 14;
         tap(432, 630);
-        tapDetail();
+        press(GDL.bagDetailButton);
         tap(260, 600);
         assertTrue(GDL.equipWakuList.get(8).isLock);
         assertEquals(14, GDL.player.playerSt.dia);
@@ -153,7 +154,7 @@ public class MenuJobsTest extends MenuTestBase {
         tap(460, 600);
         GDL.player.st.level = 20;
         tap(335, 150);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertTrue(GDL.beltWakuList.get(3).isLock);
         assertMessage(8);
     }
@@ -164,7 +165,7 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void anOwnedMonsterInASlotJoinsInTheDungeon() throws Exception {
-        enterVillage("67134584");
+        village("67134584");
         tap(267, 53);
         tap(542, 990);
         assertEquals(1, MonsterGacha.selectPage);
@@ -173,15 +174,14 @@ public class MenuJobsTest extends MenuTestBase {
         assertEquals(34, slot.item.data.itemNum);
         tap(675, 1050);
         // quick travel to the dungeon entrance, the hall's shortcut stone, its first warp
-        tap(650, 860);
-        host.waitSeconds(10);
+        travel(860, 4);
         MyObject stone = null;
         for (MyObject o : GDL.allObjList)
             if (o.objNum == 51)
                 stone = o;
-        tapField(stone);
+        tapField(stone.c.viewObjX, stone.c.viewObjY);
         host.waitSeconds(3);
-        tapField(stone);
+        tapField(stone.c.viewObjX, stone.c.viewObjY);
         tap(180, 870);
         tap(260, 600);
         host.waitSeconds(6);
@@ -201,7 +201,7 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void monsterGachaDrawsForFiveDiamonds() throws Exception {
-        enterVillage("67134584");
+        village("67134584");
         tap(267, 53);
         tap(582, 190);
         assertEquals(22, M_Config.configState);
@@ -249,7 +249,7 @@ public class MenuJobsTest extends MenuTestBase {
      */
     @Test
     public void pictureBookShowsItsThreePages() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         tap(678, 1280 - 50);
         host.waitSeconds(0.5);
         tap(568, 1280 - 248);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.a_framework.gl.Texture;
 import com.rennero.androidgames.a_framework.impl.GLGame;
 import com.rennero.androidgames.dungeon.mainP.GDL;
@@ -15,22 +16,16 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Saving, quitting and coming back (JOBS.md §2, 43, 44 and 46). */
-public class SaveJobsTest extends VillageTest {
-
-    private String[] file(String name) throws Exception {
-        return new String(Files.readAllBytes(new File(host.activity.getFilesDir(), name).toPath()))
-                .trim().split(",");
-    }
+public class SaveJobsTest extends GameTest {
 
     /** 43. Leaving the app, a map change and the save point write the save (and its backup). */
     @Test
     public void leavingAMapChangeAndTheSavePointSave() throws Exception {
-        village();
+        village("91365482");
         GDL.player.playerSt.coin = 4321;
         host.pause();
         assertEquals("4321", file("ytoMon1121playerstatus")[0]);
@@ -38,8 +33,7 @@ public class SaveJobsTest extends VillageTest {
         host.resume();
         host.waitSeconds(1);
 
-        tap(650, 1000);
-        host.waitSeconds(8);
+        travel(1000, 2);
         String[] s = file("ytoMon1121setting");
         assertEquals("1,4,2", String.join(",", s[0], s[2], s[3]));
         assertEquals("999", s[18]);
@@ -61,7 +55,7 @@ public class SaveJobsTest extends VillageTest {
     /** 44. The back key saves and asks; no plays on, yes ends the app. */
     @Test
     public void backKeySavesAndTheFinishDialogAsks() throws Exception {
-        village();
+        village("91365482");
         GDL.player.playerSt.coin = 5678;
         host.back();
         assertTrue(GDL.allStop);
@@ -80,7 +74,7 @@ public class SaveJobsTest extends VillageTest {
     /** 46. Coming back after the GL context was lost reloads every texture and the font. */
     @Test
     public void texturesAndTheFontReloadAfterComingBack() throws Exception {
-        village();
+        village("91365482");
         List<Texture> textures = new ArrayList<>(A_Assets.allPic);
         textures.removeIf(t -> t == null);
         textures.addAll(A_Assets.font.textures);

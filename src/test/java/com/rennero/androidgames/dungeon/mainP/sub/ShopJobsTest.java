@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 /** Jobs of the coin shop, the warehouse and the special shop (JOBS.md §2, 26-28). */
-public class ShopJobsTest extends MenuTestBase {
+public class ShopJobsTest extends GameTest {
 
     /**
      * 26. Three potions bought with the quantity dialog, one ring sold from its detail button,
@@ -25,12 +26,12 @@ public class ShopJobsTest extends MenuTestBase {
      */
     @Test
     public void coinShopBuysAndSells() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         talkTo(5);
         assertEquals(8, M_Menu.menuState);
         int coin = GDL.player.playerSt.coin;
         tap(90, 926);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(9, M_Menu.menuState);
         tap(322, 500);
         tap(322, 500);
@@ -40,13 +41,13 @@ public class ShopJobsTest extends MenuTestBase {
         assertEquals(3, count(0));
         assertEquals(96, GDL.shopWakuList.get(0).item.data.useItemNum);
         tap(90, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         tap(260, 400);
         assertNull(GDL.bagWakuList.get(0).item);
         assertEquals(coin - 30 + 50, GDL.player.playerSt.coin);
         longPress(180, 508);
         tap(270, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(10, M_Menu.menuState);
         tap(260, 400);
         assertNull(GDL.bagWakuList.get(1).item);
@@ -62,18 +63,18 @@ public class ShopJobsTest extends MenuTestBase {
 
         GDL.player.playerSt.coin = 5;
         tap(270, 926);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(0);
         GDL.player.playerSt.coin = coin;
         GDL.bagWakuList.get(0).item = core(90, 508);
         tap(90, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(4);
         for (Waku w : GDL.bagWakuList)
             if (w.item == null && !w.isDeleteBox)
                 w.item = core(w.x, w.y);
         tap(450, 926);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(2);
         assertEquals(8, M_Menu.menuState);
     }
@@ -105,29 +106,27 @@ public class ShopJobsTest extends MenuTestBase {
      */
     @Test
     public void warehouseStoresAndGivesBack() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         talkTo(5);
         tap(90, 926);
-        tapDetail();
+        press(GDL.bagDetailButton);
         tap(322, 500);
         tap(322, 500);
         tap(260, 400);
         tap(675, 1050);
-        tap(650, 1000);
-        host.waitSeconds(8);
-        assertEquals(2, GDL.c_floor);
+        travel(1000, 2);
         for (MyObject o : new ArrayList<>(GDL.allObjList))
             if (o instanceof MyObjectFacility
                     && ((MyObjectFacility) o).type == MyObjectFacility.FacilityType.TYPE_WAREHOUSE)
-                tapField(o);
+                tapField(o.c.viewObjX, o.c.viewObjY);
         host.waitSeconds(1.5);
         assertEquals(7, M_Menu.menuState);
         MyObjectItem ring = GDL.bagWakuList.get(0).item;
         tap(90, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertSame(ring, GDL.soukoWakuList.get(0).item);
         tap(540, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(11, M_Menu.menuState);
         tap(452, 500);
         tap(260, 400);
@@ -137,7 +136,7 @@ public class ShopJobsTest extends MenuTestBase {
         assertEquals(2, stack.item.data.useItemNum);
         assertEquals(1, count(0));
         tap(174, 1024);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertEquals(11, M_Menu.menuState);
         tap(260, 400);
         host.waitSeconds(1);
@@ -147,7 +146,7 @@ public class ShopJobsTest extends MenuTestBase {
         MyObjectItem third = GDL.bagWakuList.get(2).item;
         longPress(180, 508);
         tap(270, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertNull(GDL.bagWakuList.get(1).item);
         assertNull(GDL.bagWakuList.get(2).item);
         assertSame(second, GDL.soukoWakuList.get(2).item);
@@ -157,13 +156,13 @@ public class ShopJobsTest extends MenuTestBase {
             if (w.item == null)
                 w.item = core(w.x, w.y);
         tap(360, 508);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(5);
         for (Waku w : GDL.bagWakuList)
             if (w.item == null && !w.isDeleteBox)
                 w.item = core(w.x, w.y);
         tap(90, 1024);
-        tapDetail();
+        press(GDL.bagDetailButton);
         assertMessage(2);
         assertSame(ring, GDL.soukoWakuList.get(0).item);
     }
@@ -174,7 +173,7 @@ public class ShopJobsTest extends MenuTestBase {
      */
     @Test
     public void specialShopExpandsBagWarehouseAndPotionStacks() throws Exception {
-        enterVillage("91365482");
+        village("91365482");
         talkTo(15);
         assertEquals(12, M_Menu.menuState);
         int coin = GDL.player.playerSt.coin;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.dTop.TopTouchAction;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
@@ -13,33 +14,18 @@ import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
 import com.rennero.androidgames.dungeon.sub.mainSub.Help;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 import com.rennero.androidgames.dungeon.sub.map.Z_SetMap;
-import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
-
 /** Jobs of the side menu behind the gear (JOBS.md §2, 29-34). */
-public class SideMenuJobsTest extends VillageTest {
-
-    private String[] setting() throws Exception {
-        return new String(Files.readAllBytes(
-                new File(host.activity.getFilesDir(), "ytoMon1121setting").toPath())).trim().split(",");
-    }
+public class SideMenuJobsTest extends GameTest {
 
     /** 29. The gear opens and closes the menu; on the tutorial map the shops only say so (Msg 13). */
     @Test
     public void gearOpensAndClosesTheMenuAndTheTutorialMapKeepsItsShopsShut() throws Exception {
-        start("ja");
-        host.tap(360, 350);
-        host.waitSeconds(1.5);
-        for (int i = 0; i < 7; i++)
-            host.tap(360, 640);
-        host.waitSeconds(3);
+        newGame();
         tap(250, 640);
-        for (int i = 0; i < 20 && A_TalkAct.isTalk; i++)
-            tap(360, 640);
+        talkThrough();
         assertEquals(1, GDL.c_Map);
 
         tap(678, 1230);
@@ -75,7 +61,7 @@ public class SideMenuJobsTest extends VillageTest {
     /** 30. Sliders, the five toggles and the defaults; the next save keeps them for the next start. */
     @Test
     public void optionsAreKeptByTheNextSaveAndTheDefaultsRestoreThem() throws Exception {
-        village();
+        village("91365482");
         tap(678, 1230);
         tap(664, 1224);
         assertEquals(6, M_Config.configState);
@@ -97,7 +83,7 @@ public class SideMenuJobsTest extends VillageTest {
         host.waitSeconds(0.5);
         host.back();
         host.dialog("bt_no");
-        String[] s = setting();
+        String[] s = file("ytoMon1121setting");
         assertEquals("50", s[19]);
         assertEquals("0", s[20]);
         assertEquals("1,1,1,1,1,50", String.join(",", s[22], s[23], s[24], s[25], s[26], s[27]));
@@ -128,7 +114,7 @@ public class SideMenuJobsTest extends VillageTest {
     /** 29-33, 37. The back key leaves each screen of the side menu for the menu, then closes it. */
     @Test
     public void backKeyLeavesEachSideMenuScreen() throws Exception {
-        village();
+        village("91365482");
         tap(678, 1230);
         float[][] buttons = {{568, 936}, {664, 936}, {664, 1224}, {568, 1224}, {664, 1128}};
         int[] screens = {3, 4, 6, 11, 19};
@@ -148,7 +134,7 @@ public class SideMenuJobsTest extends VillageTest {
     /** 31. Help: a topic's pages forward and back, the last page back to the topics, the list button. */
     @Test
     public void helpTopicsTurnTheirPages() throws Exception {
-        village();
+        village("91365482");
         tap(678, 1230);
         tap(568, 1224);
         assertEquals(11, M_Config.configState);
@@ -179,7 +165,7 @@ public class SideMenuJobsTest extends VillageTest {
     /** 32. Credits: the hidden corner pressed three times gives 50 diamonds, once only. */
     @Test
     public void creditsHiddenCornerGivesFiftyDiamondsOnce() throws Exception {
-        village();
+        village("91365482");
         int dia = GDL.player.playerSt.dia;
         tap(678, 1230);
         tap(664, 936);
@@ -201,7 +187,7 @@ public class SideMenuJobsTest extends VillageTest {
     /** 33. Return to title: no stays, yes saves first, and the title's start continues there. */
     @Test
     public void returnToTitleSavesFirst() throws Exception {
-        village();
+        village("91365482");
         GDL.player.playerSt.coin = 1234;
         tap(678, 1230);
         tap(568, 936);
@@ -212,8 +198,7 @@ public class SideMenuJobsTest extends VillageTest {
         tap(260, 600);
         host.waitSeconds(2);
         assertTrue(host.activity.getCurrentScreen() instanceof TopTouchAction);
-        assertEquals("1234", new String(Files.readAllBytes(new File(host.activity.getFilesDir(),
-                "ytoMon1121playerstatus").toPath())).split(",")[0]);
+        assertEquals("1234", file("ytoMon1121playerstatus")[0]);
         host.waitSeconds(3);
         host.tap(360, 350);
         host.waitSeconds(5);
@@ -226,13 +211,11 @@ public class SideMenuJobsTest extends VillageTest {
     /** 34. Abandon the dungeon: offered only in a dungeon; no stays, yes goes home without the bag. */
     @Test
     public void abandonTheDungeonGoesHomeWithoutTheBag() throws Exception {
-        village();
+        village("91365482");
         tap(678, 1230);
         assertFalse(GDL.configButtonList.contains(M_Config.button[7]));
         tap(518, 850);
-        tap(650, 860);
-        host.waitSeconds(10);
-        assertEquals(4, GDL.c_floor);
+        travel(860, 4);
         tapField(1552, 1920);
         host.waitSeconds(1);
         for (int i = 0; i < 2 && GDL.pushFieldObj == null; i++)

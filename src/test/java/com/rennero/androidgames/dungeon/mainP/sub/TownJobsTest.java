@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
@@ -15,18 +16,17 @@ import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 import org.junit.Test;
 
 /** Jobs of the village and home (JOBS.md §2, 40-42 and 45). */
-public class TownJobsTest extends VillageTest {
+public class TownJobsTest extends GameTest {
 
     /** 40. The fairy button starts the fairy's next talk. */
     @Test
     public void fairyTalks() throws Exception {
-        village();
+        village("91365482");
         int heard = GDL.failyTalkFinishList.size();
         tap(80, 1280 - 270);
         assertTrue(A_TalkAct.isTalk);
         assertEquals(2, A_TalkAct.talkType);
-        for (int i = 0; i < 20 && A_TalkAct.isTalk; i++)
-            tap(360, 640);
+        talkThrough();
         assertFalse(A_TalkAct.isTalk);
         assertEquals(heard + 1, GDL.failyTalkFinishList.size());
     }
@@ -34,7 +34,7 @@ public class TownJobsTest extends VillageTest {
     /** 41. Quick travel: a trip button walks there, pressed again it stops; each keeps its picture. */
     @Test
     public void quickTravelWalksToHomeOrTheDungeonEntrance() throws Exception {
-        village();
+        village("91365482");
         tap(650, 1000);
         assertEquals(1, GDL.villageMoveNum);
         assertSame(M_Menu.button[34].p.picCon.picList[0], M_Menu.button[34].picData);
@@ -53,7 +53,7 @@ public class TownJobsTest extends VillageTest {
     /** 42. The mini-map button shows and hides the map, and does nothing in the bag. */
     @Test
     public void miniMapOpensAndCloses() throws Exception {
-        village();
+        village("91365482");
         boolean open = GDL.isOpenMap;
         tap(510, 1280 - 96);
         assertEquals(!open, GDL.isOpenMap);
@@ -67,12 +67,10 @@ public class TownJobsTest extends VillageTest {
     /** 45. At home after 20 floors of dungeon 2 the review request opens the market page once. */
     @Test
     public void reviewRequestOpensTheMarket() throws Exception {
-        village();
+        village("91365482");
         GDL.eventData[22] = 0;
         GDL.dungeonData[2] = 19;
-        tap(650, 1000);
-        host.waitSeconds(8);
-        assertEquals(2, GDL.c_floor);
+        travel(1000, 2);
         assertEquals(0, M_Config.configState);
         GDL.dungeonData[2] = 20;
         host.waitSeconds(0.5);
