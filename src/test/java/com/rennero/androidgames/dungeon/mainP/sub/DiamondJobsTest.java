@@ -195,7 +195,7 @@ public class DiamondJobsTest extends GameTest {
         assertEquals(today[2], GDL.day);
     }
 
-    /** 39. Free diamonds: the bear, an "ad" chest and an NPC's gift in the village, the tweet table. */
+    /** 39. Free diamonds: the bear, an NPC's gift in the village; the "ad" chest, the tweet table at home. */
     @Test
     public void freeDiamondsComeWithoutAnAd() throws Exception {
         village("91365482");
@@ -216,20 +216,6 @@ public class DiamondJobsTest extends GameTest {
         assertFalse(GDL.isKuma);
         assertArrayEquals(MyDate.getData(), new int[]{GDL.kuma_year, GDL.kuma_month, GDL.kuma_day});
 
-        MyObjectItem chest = new MyObjectItem(GDL.player.c.viewObjX + 30, GDL.player.c.viewObjY,
-                ItemLibrary.getItemData(MyObjectItem.ItemType.IT_OTHER, 8, 1, 0, 0, 0),
-                MyObject.AddField.PLAY);
-        for (int i = 0; i < 2 && GDL.pushFieldItem != chest; i++)
-            tapField(chest.c.viewObjX, chest.c.viewObjY);
-        press(GDL.fieldDetailButton);
-        assertEquals(18, M_Config.configState);
-        tap(260, 600);
-        assertTrue(chest.isOpen);
-        dia = dia();
-        ad = GDL.getAdDia;
-        tap(360, 640);
-        assertEquals(dia + ad, dia());
-
         Waku free = GDL.bagWakuList.stream().filter(w -> !w.isLock && w.item == null).findFirst().get();
         free.item = new MyObjectItem(free.x, free.y,
                 ItemLibrary.getItemData(MyObjectItem.ItemType.IT_EVENT, 0, 1, 0, 0, 0), MyObject.AddField.NO);
@@ -249,6 +235,32 @@ public class DiamondJobsTest extends GameTest {
         assertEquals(dia + 1, dia());
 
         travel(1000, 2);
+        MyObjectItem chest = (MyObjectItem) GDL.allObjList.stream().filter(o -> o instanceof MyObjectItem
+                && ((MyObjectItem) o).data.actionNum == 10 && !o.isDelete).findFirst().get();
+        tapField(chest.c.viewObjX, chest.c.viewObjY);
+        host.waitSeconds(2);
+        for (int i = 0; i < 2 && GDL.pushFieldItem != chest; i++)
+            tapField(chest.c.viewObjX, chest.c.viewObjY);
+        press(GDL.fieldDetailButton);
+        assertEquals(18, M_Config.configState);
+        dia = dia();
+        tap(460, 600);
+        assertEquals(0, M_Config.configState);
+        assertEquals(dia, dia());
+        assertFalse(chest.isOpen);
+        for (int i = 0; i < 2 && GDL.pushFieldItem != chest; i++)
+            tapField(chest.c.viewObjX, chest.c.viewObjY);
+        press(GDL.fieldDetailButton);
+        tap(260, 600);
+        assertTrue(chest.isOpen);
+        assertEquals(chest.data.chestOpenRegion, chest.picData.regionList[0]);
+        assertEquals(12, M_Config.msType);
+        ad = GDL.getAdDia;
+        tap(360, 640);
+        assertEquals(dia + ad, dia());
+        tapField(chest.c.viewObjX, chest.c.viewObjY);
+        assertTrue(GDL.pushFieldItem != chest);
+
         tapField(1296, 1300);
         host.waitSeconds(2);
         for (int i = 0; i < 2 && GDL.pushFieldObj != GDL.twTable; i++)
