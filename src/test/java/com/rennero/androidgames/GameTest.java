@@ -3,14 +3,6 @@ package com.rennero.androidgames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.opengl.GLSurfaceView;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.rennero.androidgames.a_framework.impl.GLWorld;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
@@ -111,31 +103,8 @@ public abstract class GameTest {
 
     /** Holds a finger still for 0.8 s (a long press selects several items). */
     protected void longPress(float x, float y) {
-        View view = glView((ViewGroup) host.activity.findViewById(android.R.id.content));
-        long down = SystemClock.uptimeMillis();
-        touch(view, MotionEvent.ACTION_DOWN, down, x, y);
-        host.waitSeconds(0.8);
-        touch(view, MotionEvent.ACTION_UP, down, x, y);
-        host.waitSeconds(0.5);
-    }
-
-    private static View glView(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View v = group.getChildAt(i);
-            View found = v instanceof GLSurfaceView ? v
-                    : v instanceof ViewGroup ? glView((ViewGroup) v) : null;
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
-
-    private static void touch(View view, int action, long down, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-                x * view.getWidth() / 720f, (1 - y / GLWorld.WORLD_H) * view.getHeight(), 0);
-        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        view.dispatchTouchEvent(e);
-        e.recycle();
+        host.hold(x, y, 0.8);
+        host.waitSeconds(0.4);
     }
 
     /**

@@ -29,7 +29,11 @@ import com.rennero.androidgames.a_framework.impl.GLWorld;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Menu;
+import com.rennero.androidgames.dungeon.object.objectData.MyObject;
+import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
+import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectPlayer;
+import com.rennero.androidgames.dungeon.sub.base.BaseTouchActionScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +56,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -256,6 +261,86 @@ public class Host {
         waitSeconds(0.1);
         touch(MotionEvent.ACTION_UP, down, x, y);
         waitSeconds(0.1);
+    }
+
+    /** A finger held still at world point (x, y) for the given seconds, then up, 0.1 s. */
+    public void hold(float x, float y, double seconds) {
+        if (!touchable())
+            return;
+        long down = touch(MotionEvent.ACTION_DOWN, -1, x, y);
+        waitSeconds(seconds);
+        touch(MotionEvent.ACTION_UP, down, x, y);
+        waitSeconds(0.1);
+    }
+
+    /**
+     * A tap where the nearest field object of a kind is drawn (monster, stairs, chest or item),
+     * through the camera the game draws the field with; when it is drawn beyond the field's part
+     * of the screen, the tap goes where the way to it leaves that part.
+     */
+    public void aim(String kind) {
+        float[] p = null;
+        synchronized (renderLock) {
+            MyObject o = GDL.player == null || GDL.player.c == null ? null : nearest(kind);
+            if (o != null) {
+                float[] s = BaseTouchActionScreen.render.cam.getToAbsolute(
+                        GDL.player.c.viewObjX - GDL.viewX, GDL.player.c.viewObjY - GDL.viewY);
+                p = BaseTouchActionScreen.render.cam.getToAbsolute(
+                        o.c.viewObjX + o.c.zurePicX - GDL.viewX,
+                        o.c.viewObjY + o.c.zurePicY + o.c.h / 2 - 16 - GDL.viewY);
+                float k = 1, top = GLWorld.WORLD_H - 20;
+                if (p[0] < 20) k = Math.min(k, (20 - s[0]) / (p[0] - s[0]));
+                if (p[0] > 700) k = Math.min(k, (700 - s[0]) / (p[0] - s[0]));
+                if (p[1] < 340) k = Math.min(k, (340 - s[1]) / (p[1] - s[1]));
+                if (p[1] > top) k = Math.min(k, (top - s[1]) / (p[1] - s[1]));
+                p = new float[] {s[0] + (p[0] - s[0]) * k, s[1] + (p[1] - s[1]) * k};
+            }
+        }
+        if (p == null)
+            news.append(" | aim: no ").append(kind);
+        else
+            tap(p[0], p[1]);
+    }
+
+    /** The nearest field object of a kind: monster, stairs, chest (unopened) or item (any other). */
+    private static MyObject nearest(String kind) {
+        switch (kind) {
+            case "monster":
+                return nearest(GDL.enemyList, MyObjectHito.class, h -> true);
+            case "stairs":
+                return nearest(GDL.itemList, MyObjectItem.class, Host::stairs);
+            case "chest":
+                return nearest(GDL.itemList, MyObjectItem.class, Host::chest);
+            case "item":
+                return nearest(GDL.itemList, MyObjectItem.class, i -> !stairs(i) && !chest(i));
+            default:
+                throw new IllegalArgumentException("aim what: " + kind);
+        }
+    }
+
+    private static boolean stairs(MyObjectItem i) {
+        return i.data.actionNum == 3;
+    }
+
+    private static boolean chest(MyObjectItem i) {
+        return i.data.isChest && !i.isOpen;
+    }
+
+    /** The field object of a type nearest the player that passes ok, or null. */
+    public static <T extends MyObject> T nearest(Iterable<? extends MyObject> list, Class<T> type,
+                                                 Predicate<T> ok) {
+        T found = null;
+        double best = 1e9;
+        for (MyObject o : list)
+            if (type.isInstance(o) && !o.isDelete && ok.test(type.cast(o))) {
+                double d = Math.hypot(o.c.viewObjX - GDL.player.c.viewObjX,
+                        o.c.viewObjY - GDL.player.c.viewObjY);
+                if (d < best) {
+                    best = d;
+                    found = type.cast(o);
+                }
+            }
+        return found;
     }
 
     /** Drag: down, 0.1 s, ten moves over 0.3 s, up, 0.1 s. */
@@ -474,8 +559,9 @@ public class Host {
     // ---- what the player sees
 
     /**
-     * One line: screen, menu/config state, tutorial, map, coins, diamonds, HP and position, then
-     * each dialog, toast, started intent and alarm set since the last line.
+     * One line: screen, menu/config state, tutorial, map, coins, diamonds, HP, position and how far
+     * the nearest monster and stairs are, then each dialog, toast, started intent and alarm set
+     * since the last line.
      */
     public String line() {
         StringBuilder b = new StringBuilder(String.format(Locale.US, "%7.2fs ",
@@ -492,9 +578,13 @@ public class Host {
         if (p != null && p.playerSt != null)
             b.append(" coin=").append(p.playerSt.coin).append(" dia=").append(p.playerSt.dia);
         if (p != null && p.st != null && p.c != null)
-            b.append(" hp=").append((int) p.st.currentHp).append('/')
-                    .append((int) p.st.trueData.maxHp).append(" pos=").append((int) p.c.viewObjX)
-                    .append(',').append((int) p.c.viewObjY);
+            synchronized (renderLock) {
+                b.append(" hp=").append((int) p.st.currentHp).append('/')
+                        .append((int) p.st.trueData.maxHp).append(" pos=").append((int) p.c.viewObjX)
+                        .append(',').append((int) p.c.viewObjY)
+                        .append(" near monster=").append(distance(nearest("monster")))
+                        .append(" stairs=").append(distance(nearest("stairs")));
+            }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (; dialogsSeen < dialogs.size(); dialogsSeen++) {
             b.append(" | dialog");
@@ -515,6 +605,12 @@ public class Host {
         b.append(news);
         news.setLength(0);
         return b.toString();
+    }
+
+    /** World units from the player to o, or - when there is none. */
+    private static String distance(MyObject o) {
+        return o == null ? "-" : String.valueOf(Math.round(Math.hypot(
+                o.c.viewObjX - GDL.player.c.viewObjX, o.c.viewObjY - GDL.player.c.viewObjY)));
     }
 
     private static void texts(View v, StringBuilder b) {

@@ -14,9 +14,9 @@ import java.nio.file.Files;
  * mvn -q test -Dtest=Play -Dplay.script=FILE -Dplay.lang=ja|en -Dplay.files=DIR
  *
  * One command a line, world units (720 wide, y up); # starts a comment:
- * tap x y | drag x1 y1 x2 y2 | fling x1 y1 x2 y2 | wait seconds | back | pause | resume |
- * dialog TEXT_OR_ID | signin ACCOUNT|cancel | quit. After each command one line "PLAY ..." tells
- * what the player sees. Google Drive is DriveStandIn, empty at the start of each run.
+ * tap x y | hold x y seconds | drag x1 y1 x2 y2 | fling x1 y1 x2 y2 | wait seconds |
+ * aim monster|stairs|chest|item | back | pause | resume | dialog TEXT_OR_ID |
+ * signin ACCOUNT|cancel | quit. After each command one line "PLAY ..." tells what the player sees. Google Drive is DriveStandIn, empty at the start of each run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowGoogleAuthUtil.class, ShadowAndroidHttp.class})
@@ -38,6 +38,12 @@ public class Play {
             switch (w[0]) {
                 case "tap":
                     host.tap(f(w[1]), f(w[2]));
+                    break;
+                case "hold":
+                    host.hold(f(w[1]), f(w[2]), f(w[3]));
+                    break;
+                case "aim":
+                    host.aim(w[1]);
                     break;
                 case "drag":
                     host.drag(f(w[1]), f(w[2]), f(w[3]), f(w[4]));

@@ -1,5 +1,6 @@
 package com.rennero.androidgames.dungeon.mainP;
 
+import static com.rennero.androidgames.host.Host.nearest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

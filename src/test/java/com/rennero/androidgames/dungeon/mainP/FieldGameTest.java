@@ -10,21 +10,6 @@ import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 /** Walking and selecting on the field of the game screen (GameTest.screen); the player stands at about (360, 440). */
 public abstract class FieldGameTest extends GameTest {
 
-    /** The field object of a type nearest the player that passes ok. */
-    protected static <T extends MyObject> T nearest(Iterable<? extends MyObject> list, Class<T> type, java.util.function.Predicate<T> ok) {
-        T found = null;
-        double best = 1e9;
-        for (MyObject o : list)
-            if (type.isInstance(o) && !o.isDelete && ok.test(type.cast(o))) {
-                double d = Math.hypot(o.c.viewObjX - GDL.player.c.viewObjX, o.c.viewObjY - GDL.player.c.viewObjY);
-                if (d < best) {
-                    best = d;
-                    found = type.cast(o);
-                }
-            }
-        return found;
-    }
-
     /** Taps the field at (fx, fy), or, when that is off the playing area, on the way there. */
     protected void walkToward(float fx, float fy) {
         float[] s = screen(GDL.player.c.viewObjX, GDL.player.c.viewObjY), t = screen(fx, fy);
