@@ -333,8 +333,7 @@ public class Host {
         double best = 1e9;
         for (MyObject o : list)
             if (type.isInstance(o) && !o.isDelete && ok.test(type.cast(o))) {
-                double d = Math.hypot(o.c.viewObjX - GDL.player.c.viewObjX,
-                        o.c.viewObjY - GDL.player.c.viewObjY);
+                double d = fromPlayer(o);
                 if (d < best) {
                     best = d;
                     found = type.cast(o);
@@ -609,8 +608,11 @@ public class Host {
 
     /** World units from the player to o, or - when there is none. */
     private static String distance(MyObject o) {
-        return o == null ? "-" : String.valueOf(Math.round(Math.hypot(
-                o.c.viewObjX - GDL.player.c.viewObjX, o.c.viewObjY - GDL.player.c.viewObjY)));
+        return o == null ? "-" : String.valueOf(Math.round(fromPlayer(o)));
+    }
+
+    private static double fromPlayer(MyObject o) {
+        return Math.hypot(o.c.viewObjX - GDL.player.c.viewObjX, o.c.viewObjY - GDL.player.c.viewObjY);
     }
 
     private static void texts(View v, StringBuilder b) {

@@ -23,11 +23,6 @@ import java.io.File;
 public class DungeonJobsTest extends FieldGameTest {
 
     /** Selects the field object or item and presses its detail button. */
-    void act(MyObject o) {
-        select(o);
-        press(GDL.fieldDetailButton);
-    }
-
     /** Waits until the skill of a slot can be used again. */
     void ready(Waku slot) {
         for (int i = 0; i < 50 && slot.item.useState != MyObjectItem.UseState.USE_NONE; i++)
@@ -67,10 +62,7 @@ public class DungeonJobsTest extends FieldGameTest {
         Waku instant = GDL.skillWakuList.get(4), position = GDL.skillWakuList.get(3);
         assertEquals(46, instant.item.data.itemNum);
         assertEquals(18, position.item.data.itemNum);
-        travel(860, 4);
-        act(withAction(20));
-        host.waitSeconds(5);
-        assertEquals(11, GDL.c_Map);
+        warpToMap11();
 
         float mp = GDL.player.st.currentMp;
         host.tap(461, 157);
@@ -128,12 +120,7 @@ public class DungeonJobsTest extends FieldGameTest {
     @Test
     public void openAChestAndPickUpItsItem() throws Exception {
         village("91365482");
-        travel(860, 4);
-        act(withAction(12));
-        tap(180, 870);
-        host.tap(260, 600);
-        host.waitSeconds(5);
-        assertEquals(10, GDL.c_Map);
+        shortcutToTheFirstDungeon();
         MyObjectItem chest = nearest(GDL.allObjList, MyObjectItem.class, i -> i.data.isChest && i.data.actionNum == 5);
         walkTo(chest.c.viewObjX, chest.c.viewObjY);
         select(chest);
@@ -183,15 +170,7 @@ public class DungeonJobsTest extends FieldGameTest {
         assertEquals(4, GDL.c_Map);
         assertEquals(1, GDL.c_floor);
 
-        travel(860, 4);
-        act(withAction(12));
-        assertEquals(26, M_Config.configState);
-        tap(180, 870);
-        assertEquals(27, M_Config.configState);
-        host.tap(260, 600);
-        host.waitSeconds(5);
-        assertEquals(10, GDL.c_Map);
-        assertEquals(1, GDL.c_floor);
+        shortcutToTheFirstDungeon();
 
         MyObjectFacility pot = nearest(GDL.allObjList, MyObjectFacility.class, f -> f.type == MyObjectFacility.FacilityType.TYPE_TUBO);
         walkTo(pot.c.viewObjX, pot.c.viewObjY);
@@ -298,10 +277,7 @@ public class DungeonJobsTest extends FieldGameTest {
     @Test
     public void gameOverReviveAndGiveUp() throws Exception {
         village("91365482");
-        travel(860, 4);
-        act(withAction(20));
-        host.waitSeconds(5);
-        assertEquals(11, GDL.c_Map);
+        warpToMap11();
 
         GDL.player.st.damageHP(GDL.player.st.currentHp);
         host.waitSeconds(4);

@@ -1,8 +1,10 @@
 package com.rennero.androidgames.dungeon.mainP;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.rennero.androidgames.GameTest;
+import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
@@ -109,6 +111,33 @@ public abstract class FieldGameTest extends GameTest {
         assertTrue(GDL.pushFieldItem == o || GDL.pushFieldObj == o);
     }
 
+    /** Selects a field object or item and presses its detail button. */
+    protected void act(MyObject o) {
+        select(o);
+        press(GDL.fieldDetailButton);
+    }
+
+    /** From the village: the entrance by quick travel, the hall's shortcut stone, its first warp. */
+    protected void shortcutToTheFirstDungeon() {
+        travel(860, 4);
+        act(withAction(12));
+        assertEquals(26, M_Config.configState);
+        tap(180, 870);
+        assertEquals(27, M_Config.configState);
+        host.tap(260, 600);
+        host.waitSeconds(5);
+        assertEquals(10, GDL.c_Map);
+        assertEquals(1, GDL.c_floor);
+    }
+
+    /** From the village: the entrance by quick travel, the hall's warp point to map 11. */
+    protected void warpToMap11() {
+        travel(860, 4);
+        act(withAction(20));
+        host.waitSeconds(5);
+        assertEquals(11, GDL.c_Map);
+    }
+
     /** Drags what a waku holds to (x, y). */
     protected void dragWaku(Waku w, float x, float y) {
         host.drag(w.bounds.lowerLeft.x + w.bounds.width / 2, w.bounds.lowerLeft.y + w.bounds.height / 2, x, y);
@@ -130,8 +159,7 @@ public abstract class FieldGameTest extends GameTest {
             host.waitSeconds(1);
             circle = withAction(6);
         }
-        select(circle);
-        press(GDL.fieldDetailButton);
+        act(circle);
     }
 
     /** The field object (not deleted) whose action is act, last one found. */

@@ -149,11 +149,7 @@ public class FieldJobsTest extends FieldGameTest {
         assertEquals(0, M_Config.configState);
 
         // To a dungeon: the entrance by quick travel, the hall's warp point.
-        travel(860, 4);
-        select(withAction(20));
-        press(GDL.fieldDetailButton);
-        host.waitSeconds(5);
-        assertEquals(11, GDL.c_Map);
+        warpToMap11();
         tap(80, 150);
         assertEquals(12, M_Config.configState);
         host.tap(260, 600);

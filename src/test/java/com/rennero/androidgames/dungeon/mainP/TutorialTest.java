@@ -50,8 +50,7 @@ public class TutorialTest extends FieldGameTest {
         host.waitSeconds(1);
         talkThrough();
         assertEquals(9, GDL.tutorialNumber);
-        select(newestItem());
-        press(GDL.fieldDetailButton);
+        act(newestItem());
         host.tap(260, 630);
         host.waitSeconds(4);
         assertEquals(2, GDL.c_floor);
@@ -128,8 +127,7 @@ public class TutorialTest extends FieldGameTest {
         host.waitSeconds(1);
         talkThrough();
         assertEquals(40, GDL.tutorialNumber);
-        select(withAction(15));
-        press(GDL.fieldDetailButton);
+        act(withAction(15));
         host.waitSeconds(5);
         talkThrough();
         assertEquals(11, GDL.c_Map);

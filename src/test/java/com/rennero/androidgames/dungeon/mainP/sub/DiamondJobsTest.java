@@ -1,5 +1,6 @@
 package com.rennero.androidgames.dungeon.mainP.sub;
 
+import static com.rennero.androidgames.host.Host.nearest;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.a_framework.MyDate;
+import com.rennero.androidgames.dungeon.mainP.FieldGameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
@@ -23,7 +24,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /** Jobs that cost or give diamonds (JOBS.md §2, 35-39; the purchase check is in a_util.billing). */
-public class DiamondJobsTest extends GameTest {
+public class DiamondJobsTest extends FieldGameTest {
 
     private int dia() {
         return GDL.player.playerSt.dia;
@@ -202,9 +203,7 @@ public class DiamondJobsTest extends GameTest {
         int dia = dia();
         tapField(1260, 1900);
         host.waitSeconds(2);
-        for (int i = 0; i < 2 && GDL.pushFieldObj != GDL.kumaDia; i++)
-            tapField(GDL.kumaDia.c.viewObjX, GDL.kumaDia.c.viewObjY);
-        press(GDL.fieldDetailButton);
+        act(GDL.kumaDia);
         assertEquals(18, M_Config.configState);
         tap(260, 600);
         assertEquals(12, M_Config.msType);
@@ -235,22 +234,15 @@ public class DiamondJobsTest extends GameTest {
         assertEquals(dia + 1, dia());
 
         travel(1000, 2);
-        MyObjectItem chest = (MyObjectItem) GDL.allObjList.stream().filter(o -> o instanceof MyObjectItem
-                && ((MyObjectItem) o).data.actionNum == 10 && !o.isDelete).findFirst().get();
-        tapField(chest.c.viewObjX, chest.c.viewObjY);
-        host.waitSeconds(2);
-        for (int i = 0; i < 2 && GDL.pushFieldItem != chest; i++)
-            tapField(chest.c.viewObjX, chest.c.viewObjY);
-        press(GDL.fieldDetailButton);
+        MyObjectItem chest = nearest(GDL.itemList, MyObjectItem.class, i -> i.data.actionNum == 10);
+        act(chest);
         assertEquals(18, M_Config.configState);
         dia = dia();
         tap(460, 600);
         assertEquals(0, M_Config.configState);
         assertEquals(dia, dia());
         assertFalse(chest.isOpen);
-        for (int i = 0; i < 2 && GDL.pushFieldItem != chest; i++)
-            tapField(chest.c.viewObjX, chest.c.viewObjY);
-        press(GDL.fieldDetailButton);
+        act(chest);
         tap(260, 600);
         assertTrue(chest.isOpen);
         assertEquals(chest.data.chestOpenRegion, chest.picData.regionList[0]);
@@ -263,9 +255,7 @@ public class DiamondJobsTest extends GameTest {
 
         tapField(1296, 1300);
         host.waitSeconds(2);
-        for (int i = 0; i < 2 && GDL.pushFieldObj != GDL.twTable; i++)
-            tapField(GDL.twTable.c.viewObjX, GDL.twTable.c.viewObjY);
-        press(GDL.fieldDetailButton);
+        act(GDL.twTable);
         assertEquals(18, M_Config.msType);
         dia = dia();
         tap(360, 640);

@@ -7,9 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.rennero.androidgames.GameTest;
+import com.rennero.androidgames.dungeon.mainP.FieldGameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
-import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
@@ -17,7 +16,7 @@ import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 import org.junit.Test;
 
 /** Jobs of the bag, skills and monsters menus and the picture book (JOBS.md §2, 19-25). */
-public class MenuJobsTest extends GameTest {
+public class MenuJobsTest extends FieldGameTest {
 
     /** 19. Each tab opens its menu; the same tab, the close button or the back key closes it. */
     @Test
@@ -173,19 +172,7 @@ public class MenuJobsTest extends GameTest {
         Waku slot = GDL.monsterList.get(0);
         assertEquals(34, slot.item.data.itemNum);
         tap(675, 1050);
-        // quick travel to the dungeon entrance, the hall's shortcut stone, its first warp
-        travel(860, 4);
-        MyObject stone = null;
-        for (MyObject o : GDL.allObjList)
-            if (o.objNum == 51)
-                stone = o;
-        tapField(stone.c.viewObjX, stone.c.viewObjY);
-        host.waitSeconds(3);
-        tapField(stone.c.viewObjX, stone.c.viewObjY);
-        tap(180, 870);
-        tap(260, 600);
-        host.waitSeconds(6);
-        assertEquals(10, GDL.c_Map);
+        shortcutToTheFirstDungeon();
         MyObjectHito ally = slot.item.allyMonster;
         assertNotNull(ally);
         assertTrue(GDL.allyList.contains(ally));

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.dTop.TopTouchAction;
+import com.rennero.androidgames.dungeon.mainP.FieldGameTest;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
@@ -18,7 +18,7 @@ import com.rennero.androidgames.dungeon.sub.map.Z_SetMap;
 import org.junit.Test;
 
 /** Jobs of the side menu behind the gear (JOBS.md §2, 29-34). */
-public class SideMenuJobsTest extends GameTest {
+public class SideMenuJobsTest extends FieldGameTest {
 
     /** 29. The gear opens and closes the menu; on the tutorial map the shops only say so (Msg 13). */
     @Test
@@ -215,17 +215,7 @@ public class SideMenuJobsTest extends GameTest {
         tap(678, 1230);
         assertFalse(GDL.configButtonList.contains(M_Config.button[7]));
         tap(518, 850);
-        travel(860, 4);
-        tapField(1552, 1920);
-        host.waitSeconds(1);
-        for (int i = 0; i < 2 && GDL.pushFieldObj == null; i++)
-            tapField(1552, 1984);
-        press(GDL.fieldDetailButton);
-        assertEquals(26, M_Config.configState);
-        tap(180, 870);
-        tap(260, 600);
-        host.waitSeconds(4);
-        assertEquals(10, GDL.c_Map);
+        shortcutToTheFirstDungeon();
         assertEquals(2, Z_SetMap.c_dungeon);
         assertTrue(GDL.bagWakuList.stream().anyMatch(w -> !w.isLock && w.item != null));
 
