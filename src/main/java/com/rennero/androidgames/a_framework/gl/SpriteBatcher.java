@@ -25,7 +25,7 @@ public class SpriteBatcher {
     public SpriteBatcher.BlendSet blendSet;
 
     public SpriteBatcher(GLGraphics glGraphics, int maxSprites, boolean hasColor) {
-        this.verticesBuffer = new float[maxSprites * 4 * 4];//スプライトの数*4*4←二次元×座標数(4頂点のため)をリミットとする
+        this.verticesBuffer = new float[maxSprites * 4 * (hasColor ? 8 : 4)];//スプライトの数*4頂点*1頂点の要素数(色ありは8、なしは4)をリミットとする
         this.vertices = new Vertices(glGraphics, maxSprites * 4, maxSprites * 6, hasColor, true);//4頂点×3三角形で6頂点×スプライト数を理論上のリミットとする
         this.bufferIndex = 0;
         this.numSprites = 0;
