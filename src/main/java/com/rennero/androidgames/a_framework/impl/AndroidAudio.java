@@ -29,8 +29,7 @@ public class AndroidAudio implements Audio {
 
     @Override
     public Music newMusic(String filename) {
-        try {
-            AssetFileDescriptor assetDescriptor = assets.openFd(filename);
+        try (AssetFileDescriptor assetDescriptor = assets.openFd(filename)) {
             return new AndroidMusic(assetDescriptor);
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load music '" + filename + "'", e);
@@ -39,8 +38,7 @@ public class AndroidAudio implements Audio {
 
     @Override
     public Sound newSound(String filename) {
-        try {
-            AssetFileDescriptor assetDescriptor = assets.openFd(filename);
+        try (AssetFileDescriptor assetDescriptor = assets.openFd(filename)) {
             return new AndroidSound(soundPool, soundPool.load(assetDescriptor, 0));
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load sound '" + filename + "'", e);
