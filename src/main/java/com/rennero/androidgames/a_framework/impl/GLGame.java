@@ -552,8 +552,8 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
     }
 
     /**
-     * The dialog field is assigned only when the posted runnable runs on the main thread. A
-     * dismissDialog() that gets the lock before then finds null and does nothing.
+     * The dialog field is assigned only when the posted runnable runs on the main thread.
+     * dismissDialog() posts to the same thread, so it runs after a show posted earlier.
      */
     public void showDialog() {
         synchronized (stateChanged) {
@@ -577,15 +577,20 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
     }
 
     public void dismissDialog() {
-        synchronized (stateChanged) {
-            Logger.d("start !!!!");
-            if (dialog != null) {
-                Logger.d("dismiss !!!!");
-                dialog.dismiss();
-                dialog = null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (stateChanged) {
+                    Logger.d("start !!!!");
+                    if (dialog != null) {
+                        Logger.d("dismiss !!!!");
+                        dialog.dismiss();
+                        dialog = null;
+                    }
+                    Logger.d("end !!!!");
+                }
             }
-            Logger.d("end !!!!");
-        }
+        });
     }
 
     //GooglePlayBilling Mod
