@@ -94,6 +94,20 @@ public class MultiTouchHandler implements TouchHandler{
 
                     isTouched[pointerId] = false;
                     touchEventsBuffer.add(touchEvent);
+                    if (action == MotionEvent.ACTION_CANCEL) {
+                        for (int i = 1; i < event.getPointerCount(); i++) {
+                            pointerId = event.getPointerId(i);
+                            touchEvent = touchEventPool.newObject();
+                            touchEvent.type = 1;
+                            touchEvent.pointer = pointerId;
+
+                            touchEvent.x = (touchX[pointerId] = event.getX(i) * scaleX);
+                            touchEvent.y = (touchY[pointerId] = event.getY(i) * scaleY);
+
+                            isTouched[pointerId] = false;
+                            touchEventsBuffer.add(touchEvent);
+                        }
+                    }
                     return true;
 
                 case MotionEvent.ACTION_MOVE: //터치무브 (드래그)
