@@ -111,7 +111,7 @@ public class AlertDialogFragment extends DialogFragment {
 		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);	// タイトルを非表示
 		getDialog().getWindow().setFlags(     										// 全画面表示
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
-				WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getDialog().getWindow().setBackgroundDrawable(					 			// 背景色を透明に
 				new ColorDrawable(Color.TRANSPARENT));
 		// Closing by an outside tap does not go through the button, so the listener's close() is
