@@ -31,14 +31,14 @@ public class AsyncToast {
 			}
 		});
 	}
-	public void Show( Looper looper, final String msg, TOAST_DURATION dur){
+	public void Show( Looper looper, final String msg, final TOAST_DURATION dur){
 		duration = dur;
 		Handler h = new Handler(looper);
 		h.post(new Runnable() {
 			@Override
 			public void run() {
 				int length = 0;
-				switch (duration){
+				switch (dur){
 					// default shares the short branch, so any other value shows a short toast.
 					default:
 					case TOAST_DURATION_SHORT:
