@@ -180,7 +180,7 @@ public class BitmapFontText {
 					newX = lineStartX;
 				}
 
-				float newY = y - bmFont.getLineHeight();
+				float newY = y - bmFont.getLineHeight()*scale;
 				x = newX;
 				y = newY;
 				width = 0f;
