@@ -177,7 +177,7 @@ public class GameFinishYesNoDialogFragment extends DialogFragment {
         // adjusted here during view creation.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // An outside touch cancels the dialog, which still ends in onDismiss and myDismiss.
         getDialog().setCanceledOnTouchOutside(true); //フチをタッチとキャンセル扱いになるかどうかを決定するフラグ
