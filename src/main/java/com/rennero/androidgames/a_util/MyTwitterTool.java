@@ -103,10 +103,9 @@ public class MyTwitterTool {
         File parentFile = file.getParentFile();
         parentFile.mkdir();
 
-        try {
-            // The asset name and the target file name are the same, mFileName.
-            InputStream is = mActivity.getResources().getAssets().open(mFileName);
-            FileOutputStream os = new FileOutputStream(mFilePath);
+        // The asset name and the target file name are the same, mFileName.
+        try (InputStream is = mActivity.getResources().getAssets().open(mFileName);
+             FileOutputStream os = new FileOutputStream(mFilePath)) {
 
             byte[] buffer = new byte[4096*10];
             int read_size;
@@ -122,6 +121,7 @@ public class MyTwitterTool {
             registerDatabase(mFilePath);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
 
     }
@@ -181,7 +181,13 @@ public class MyTwitterTool {
         Set<String> keys = extras.keySet();
         boolean posted = false;
         for(String key: keys){
-            Object value = extras.get(key);
+            Object value;
+            try{
+                value = extras.get(key);
+            }catch(BadParcelableException e){
+                Logger.w("Extra contains unknown class instance for ["+key+"]: ", e);
+                break;
+            }
             if(value instanceof Bundle){
                 isTweetPosted((Bundle)value);
             }else{
