@@ -155,7 +155,7 @@ public class YesNoDialogFragment extends DialogFragment {
         // creation.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false); //フチをタッチとキャンセル扱いになるかどうかを決定するフラグ
         // This also blocks the back key. Together with the line above, the buttons are the only
