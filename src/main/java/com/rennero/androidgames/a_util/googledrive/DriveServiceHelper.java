@@ -161,7 +161,7 @@ public class DriveServiceHelper {
                 StringBuilder stringBuilder = new StringBuilder();
                 String line;
                 while ((line = reader.readLine()) != null) {
-                    stringBuilder.append(line);
+                    stringBuilder.append(line).append('\n');
                 }
                 content = stringBuilder.toString();
             }
