@@ -253,6 +253,7 @@ public class MyGoogleDrive {
                 .addOnFailureListener(exception -> {
                     Logger.e(getString(R.string.google_drive_unable_to_sign_in), exception);
                     showMessage(getString(R.string.google_drive_unable_to_sign_in));
+                    mActivity.dismissWaitProgress(1);
 
                     // Cleared so that signOut reports not being signed in.
                     mSignInClient = null;
@@ -266,9 +267,10 @@ public class MyGoogleDrive {
         Logger.d("signOut()");
 
         if (mSignInClient != null) {
-            // Only the sign-in client is released here; mDriveServiceHelper keeps its value.
+            // The sign-in client and the Drive helper are both released here.
             mSignInClient.signOut();
             mSignInClient = null;
+            mDriveServiceHelper = null;
 
         } else {
             showMessage(getString(R.string.data_migration_not_signin));
@@ -556,6 +558,7 @@ public class MyGoogleDrive {
                         if (file.getName().equals(fileName)) {
 
                             mDriveServiceHelper.downloadFile(file.getId()).addOnSuccessListener(outputStream -> {
+                                boolean isWriteOk = false;
                                 try {
                                     Logger.d("Download file successfull.");
 
@@ -569,6 +572,7 @@ public class MyGoogleDrive {
                                         fileOutputStream = new FileOutputStream(mActivity.getFilesDir().getPath() + "/" + fileName);
 
                                         outputStream.writeTo(fileOutputStream);
+                                        isWriteOk = true;
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -580,12 +584,14 @@ public class MyGoogleDrive {
                                             try {
                                                 fileOutputStream.close();
 
-                                                // The Drive copy is deleted only when the local
-                                                // stream was opened and then closed without an
+                                                // The Drive copy is deleted only when the data
+                                                // was written and the stream closed without an
                                                 // exception.
-                                                mDriveServiceHelper.deleteFile(file.getId())
-                                                        .addOnSuccessListener(mActivity, success -> Logger.d("delete success ! : " + success))
-                                                        .addOnFailureListener(exception -> Logger.e("Unable to delete file via REST.", exception));
+                                                if (isWriteOk) {
+                                                    mDriveServiceHelper.deleteFile(file.getId())
+                                                            .addOnSuccessListener(mActivity, success -> Logger.d("delete success ! : " + success))
+                                                            .addOnFailureListener(exception -> Logger.e("Unable to delete file via REST.", exception));
+                                                }
 
 
                                             } catch (Exception e) {
@@ -595,7 +601,11 @@ public class MyGoogleDrive {
                                     }
                                 } finally {
                                     mActivity.dismissWaitProgress(8);
-                                    mActivity.restart(5000);
+                                    if (isWriteOk) {
+                                        mActivity.restart(5000);
+                                    } else {
+                                        showMessage(getString(R.string.data_migration_unable_to_download));
+                                    }
                                 }
                             }).addOnFailureListener(exception -> {
                                 Logger.e("Unable to download file via REST.", exception);
@@ -621,6 +631,7 @@ public class MyGoogleDrive {
                 }
             }).addOnFailureListener(exception -> {
                 Logger.e(getString(R.string.google_drive_unable_to_query_files), exception);
+                mActivity.dismissWaitProgress(9);
                 showMessage(getString(R.string.data_migration_unable_to_query_files));
 
                 mFileList = null;
@@ -647,11 +658,14 @@ public class MyGoogleDrive {
 
             }
 
+            final ByteArrayOutputStream resultStream = new ByteArrayOutputStream();
+            mResultStream = resultStream;
+
             mDriveServiceHelper.downloadFile(fileId).addOnSuccessListener(outputStream -> {
                 Logger.d("Upload file successfull.");
 
                 try {
-                    outputStream.writeTo(mResultStream);
+                    outputStream.writeTo(resultStream);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -855,6 +869,10 @@ public class MyGoogleDrive {
 
                         mActivity.dismissDataMigrationDialog();
 
+                        if (isDBCopyFail) {
+                            showMessage(getString(R.string.data_migration_unable_to_download));
+                        }
+
                         // If any write failed, the Drive copies are kept, so the data is still
                         // there for another download.
                         if (!isDBCopyFail) {
@@ -1039,9 +1057,24 @@ public class MyGoogleDrive {
 
                     byte[] fileData = new byte[(int)copyFile.length()];
 
+                    try (FileInputStream fileInputStream = new FileInputStream(copyFile)) {
+                        int offset = 0;
+                        while (offset < fileData.length) {
+                            int readLen = fileInputStream.read(fileData, offset, fileData.length - offset);
+                            if (readLen < 0) {
+                                break;
+                            }
+                            offset += readLen;
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        isDBCopyFail = true;
+                        break;
+                    }
+
                     byte[] fileDrive = fileSet.byteArrayOutputStream.toByteArray();
 
-                    if(Arrays.equals(fileDrive, fileData)){
+                    if(!Arrays.equals(fileDrive, fileData)){
                         Logger.d("File Size Check not equals!! -> " + fileSet.getFileName());
                         isDBCopyFail = true;
                         break;
@@ -1049,6 +1082,13 @@ public class MyGoogleDrive {
                     else{
                         Logger.d("File Size Check Equals!!: " + fileSet.getFileName() + " local=" + fileData.length + " drive=" + fileDrive.length);
                     }
+                }
+
+                if (isDBCopyFail) {
+                    mActivity.dismissDataMigrationDialog();
+                    mActivity.dismissWaitProgress(28);
+                    showMessage(getString(R.string.data_migration_unable_to_upload));
+                    return;
                 }
 
                 Logger.d("Upload file successfull. " + outputStreams.size() + " files updload");
