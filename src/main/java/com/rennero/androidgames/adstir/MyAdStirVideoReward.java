@@ -28,13 +28,14 @@ public class MyAdStirVideoReward implements AdstirVideoRewardListener {
 	@Override
 	public void onLoad(int i) {
 		Logger.d("onLoad() i=" + i);
-		// A load that cannot show plays nothing and changes no state here, so the dialog and Idle
-		// state remain.
+		// A load that cannot show plays nothing and is handled as a failure, so the dialog and Idle
+		// state are cleared.
 		if (videoReward.canShow()) {
 			Logger.d("canShow");
 			videoReward.showRewardVideo();
 		} else {
 			Logger.d("can not Show");
+			onFailed(i);
 		}
 	}
 
@@ -70,6 +71,7 @@ public class MyAdStirVideoReward implements AdstirVideoRewardListener {
 	@Override
 	public void onStartFailed(int i) {
 		Logger.d("onStartFailed() i=" + i);
+		onFailed(i);
 	}
 
 	@Override
