@@ -247,8 +247,7 @@ public class TouchBase extends BaseTouchActionScreen {
 									&& !event_0.isFling){
 								yazirusiEff1 = A_SetEffect.setEffect(moveTouchX, moveTouchY, 31, 1, false, MyObject.AddField.PLAY);
 								yazirusiEff2 = A_SetEffect.setEffect(moveTouchX, moveTouchY, 30, 1, false, MyObject.AddField.PLAY);
-							}
-							if(!isPinch && !event_1.isFling){
+							}else if(!isPinch && !event_1.isFling){
 								yazirusiEff1 = A_SetEffect.setEffect(moveTouchX, moveTouchY, 31, 1, false, MyObject.AddField.PLAY);
 								yazirusiEff2 = A_SetEffect.setEffect(moveTouchX, moveTouchY, 30, 1, false, MyObject.AddField.PLAY);
 							}
@@ -534,9 +533,9 @@ public class TouchBase extends BaseTouchActionScreen {
             // The pinch factor divides the scale. For example, 1.0 with factor 2 gives 0.5.
             scale /= _scale;
 
-            if (scale / _scale < 0.1f)
+            if (scale < 0.1f)
                     scale = 0.1f;
-            if (scale / _scale > 3.0f)
+            if (scale > 3.0f)
                     scale = 3.0f;
 
             // The camera and view are refreshed only when the scale actually changed.
