@@ -1305,9 +1305,9 @@ public class A_Assets {
                     if (i < 10) {
                         bosswaku[i] = new TextureRegion(T, i * 160, 0, 160, 160);
                     } else if (i < 20) {
-                        bosswaku[i] = new TextureRegion(T, i * 160, 160, 160, 160);
+                        bosswaku[i] = new TextureRegion(T, (i - 10) * 160, 160, 160, 160);
                     } else if (i < 30) {
-                        bosswaku[i] = new TextureRegion(T, i * 160, 320, 160, 160);
+                        bosswaku[i] = new TextureRegion(T, (i - 20) * 160, 320, 160, 160);
                     }
                 }
                 //bossname
@@ -2527,7 +2527,7 @@ public class A_Assets {
         		break;
         	case 101:
         		list_m[30][0]=new TextureRegion(t_monster,x1+280+96*4,y1+2692,120,124);
-        		list_m[30][1]=new TextureRegion(t_monster,x1+280+96*4+124,y1+2692,120,124);
+        		list_m[30][1]=new TextureRegion(t_monster,x1+280+96*4+120,y1+2692,120,124);
         		break;
         	case 88:
         		list_m[17][0]=new TextureRegion(t_monster,x1,y1+2320,124,124);
@@ -3713,7 +3713,7 @@ public class A_Assets {
         setDownKabe(9,2,2, 320, 32*25,32,48);
         setDownKabe(10,2,2, 416, 32*25,32,48);
         setDownKabe(11,2,2, 160, 32*28,32,48);
-        setDownKabe(12,2,2, 254, 32*28,32,48);
+        setDownKabe(12,2,2, 256, 32*28,32,48);
         setDownKabe(13,2,2, 224, 848,32,48);
         setDownKabe(14,2,2, 320, 848,32,48);
         setDownKabe(15,2,2, 416, 848,32,48);
