@@ -1574,7 +1574,7 @@ public class A_EffectSet extends BaseStatusEffect{
 		picCon.picList = new PicData[3];
         TextureRegion[] effTex = A_AssetsEff.getListEff(sort, num);
         
-        if(allTime != 0){
+        if(allTime != 0 && effTex != null){
             // 全体の時間が指定されていればコマ数で割る
             frameDeley = allTime / effTex.length;
         }
@@ -1602,7 +1602,7 @@ public class A_EffectSet extends BaseStatusEffect{
         
         // This splits the total time the same way as the six-argument overload. The Fscale value
         // only goes into each frame's set call and does not touch the delay.
-        if(allTime != 0){
+        if(allTime != 0 && effTex != null){
             // 全体の時間が指定されていればコマ数で割る
             frameDeley = allTime / effTex.length;
         }
@@ -1631,11 +1631,10 @@ public class A_EffectSet extends BaseStatusEffect{
         TextureRegion[] effTex = A_AssetsEff.getListEff(sort, num);
         TextureRegion[] effTex2 = A_AssetsEff.getListEff(sort2, num2);
         
-        if(time != 0){
+        if(time != 0 && effTex != null && effTex2 != null){
         	// The start and main lists share one delay: the total time is divided by the frames of
         	// both lists together. For example, 0.6 seconds over 6 main and 4 start frames gives
-        	// 0.06 seconds per frame in each list. This runs before the null checks, so a nonzero
-        	// time needs both lists to exist.
+        	// 0.06 seconds per frame in each list.
         	frameDeley = time / (effTex.length + effTex2.length);
         	frameDeley2 = time / (effTex.length + effTex2.length);
         }
