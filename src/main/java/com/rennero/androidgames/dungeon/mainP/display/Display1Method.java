@@ -70,8 +70,8 @@ public class Display1Method {
     /**
      * Buttons are grouped by texture and then drawn one batch per texture. A selected button
      * without overWriteSelect is keyed under the first region of its selection picture
-     * (picList[6]). A selected button with overWriteSelect is keyed twice: once under its own
-     * texture and once under picList[7], so it shows up in two batches.
+     * (picList[6]). A selected button with overWriteSelect is keyed under its own texture and,
+     * when that differs, under picList[7] as well, so it can show up in two batches.
      */
     public static void buttonListDisplay(SpriteBatcher batcher, ArrayList<MyObjectButton> buttonHitObjList) {
         HashMap<Texture, ArrayList<MyObject>> displayMap = new HashMap<Texture, ArrayList<MyObject>>();
@@ -80,7 +80,11 @@ public class Display1Method {
             if (!obj.isDelete && !obj.notDisplay && obj.p.picCon.picCategory != PicControl.PicCategory.PIC_NONE) {
                 Texture tex;
                 if (obj.isSelect && !obj.overWriteSelect) {
-                    tex = obj.p.picCon.picList[6].regionList[obj.picData.currentNum].texture;
+                    PicData selectPic = obj.p.picCon.picList[6];
+                    if (selectPic == null) {
+                        continue;
+                    }
+                    tex = selectPic.regionList[0].texture;
                 } else {
                     tex = obj.picData.regionList[obj.picData.currentNum].texture;
                 }
@@ -96,8 +100,8 @@ public class Display1Method {
                     displayMap.put(tex, list);
                     displayKeyList.add(tex);
                 }
-                if (obj.isSelect && obj.overWriteSelect) {
-                    Texture tex2 = obj.p.picCon.picList[7].regionList[obj.picData.currentNum].texture;
+                if (obj.isSelect && obj.overWriteSelect && obj.p.picCon.picList[7] != null && obj.p.picCon.picList[7].regionList[0].texture != tex) {
+                    Texture tex2 = obj.p.picCon.picList[7].regionList[0].texture;
                     if (displayKeyList.contains(tex2)) {
                         displayMap.get(tex2).add(obj);
                     } else {
@@ -118,7 +122,18 @@ public class Display1Method {
             batcher.beginBatch(key);
             for (MyObject obj : displayLists) {
                 PicData myPicData = obj.picData;
-                batcher.objDraw(obj, myPicData.regionList[myPicData.currentNum], myPicData.picSizeX[myPicData.currentNum], myPicData.picSizeY[myPicData.currentNum]);
+                if (obj instanceof MyObjectButton && ((MyObjectButton) obj).isSelect) {
+                    MyObjectButton button = (MyObjectButton) obj;
+                    PicData pic = button.p.picCon.picList[button.overWriteSelect ? 7 : 6];
+                    if (button.overWriteSelect && myPicData.regionList[myPicData.currentNum].texture == key) {
+                        batcher.objDraw(obj, myPicData.regionList[myPicData.currentNum], myPicData.picSizeX[myPicData.currentNum], myPicData.picSizeY[myPicData.currentNum]);
+                    }
+                    if (pic != null && pic.regionList[0].texture == key) {
+                        batcher.objDraw(obj, pic.regionList[0], pic.picSizeX[0], pic.picSizeY[0]);
+                    }
+                } else {
+                    batcher.objDraw(obj, myPicData.regionList[myPicData.currentNum], myPicData.picSizeX[myPicData.currentNum], myPicData.picSizeY[myPicData.currentNum]);
+                }
             }
             batcher.endBatch();
         }
@@ -181,6 +196,7 @@ public class Display1Method {
                             System.out.println("objがnull");
                         }
                         e.printStackTrace();
+                        continue;
                     }
                 } else {
                     tex = obj.picData.regionList2[obj.picData.currentNum].texture;
@@ -1046,8 +1062,8 @@ public class Display1Method {
                         batcher.drawSprite(upPosi - GDL.viewX, sy - GDL.viewY, 32.0F, 32.0F, A_Assets.maptest[0]);
                         batcher.drawSprite(rightPosi - GDL.viewX, sy - GDL.viewY, 32.0F, 32.0F, A_Assets.maptest[2]);
                     }
+                    batcher.endBatch();
                 }
-                batcher.endBatch();
             }
         }
     }
@@ -1213,7 +1229,7 @@ public class Display1Method {
         if (eff.type.effctType == 6) {
             float centerX = eff.c.rect.lowerLeft.x + eff.c.rect.width / 2 - GDL.viewX;
             float centerY = eff.c.rect.lowerLeft.y + eff.c.rect.height / 2 - GDL.viewY;
-            TestData.cirList.add(new TestCollisionOneData(centerX - GDL.viewX, centerY - GDL.viewY, eff.type.b_CollWidth, 0));
+            TestData.cirList.add(new TestCollisionOneData(centerX, centerY, eff.type.b_CollWidth, 0));
         }
     }
 
