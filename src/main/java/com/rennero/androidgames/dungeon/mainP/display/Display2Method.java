@@ -391,7 +391,7 @@ public class Display2Method {
                     if (w.item.downTouch && TouchAction.touchWaku == w) {
                         if (!w.isLock) {
                             if (!TouchBase.event_0.isDragged && !TouchBase.event_1.isDragged) {
-                                if (w.notSkill != null) {
+                                if (w.upRegion != null) {
                                     batcher.oneRegionDraw_WH(w.upRegion, w.x, w.y, w.w * 1.05f, w.h * 1.05f);
                                 }
                             } else {
