@@ -339,7 +339,7 @@ public class A_SkillAction {
        				// the shot still flies toward it.
        				float[] posi = GetData.getPosition(
            					GetData.getAngle(targetH.c.collViewObjX, targetH.c.collViewObjY,
-           							GDL.player.currentTarget.c.collViewObjX, GDL.player.currentTarget.c.viewObjY), 500);
+           							GDL.player.currentTarget.c.collViewObjX, GDL.player.currentTarget.c.collViewObjY), 500);
            			preTargetX = targetH.c.collViewObjX+posi[0];
            			preTargetY = targetH.c.collViewObjY+posi[1];
        			}
@@ -628,7 +628,7 @@ public class A_SkillAction {
 		       			currentSkillData.targetX = preTargetX;
 		       			currentSkillData.targetY = preTargetY;
 		       			if(putSkill.isNoTargetNotPut){
-		       				MyObjectHito target2 = targetH.d.search.searchHito(targetH, positionSkillX,positionSkillY,
+		       				MyObjectHito target2 = targetH.d.search.searchHito(targetH, preTargetX,preTargetY,
 		       						Search.SearchType.S_TOUCH,skillData.putRange,
 		       						putSkill.compareEff,putSkill.targetSelect,
 		       						putSkill.isTargetMy,putSkill.searchWay,putSkill.compareAbn);
