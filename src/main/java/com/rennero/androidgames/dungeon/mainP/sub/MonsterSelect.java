@@ -116,33 +116,33 @@ public class MonsterSelect {
 		// the resistances are still zeroed. Example: num 20 with maxHp 100 gives maxHp 130.
 		if (num <= 13) {
 			set.trueData.magic = set.trueData.magic * 0.50f;
-			set.trueData.power = set.trueData.magic * 0.50f;
+			set.trueData.power = set.trueData.power * 0.50f;
 
 		} else if (num <= 23) {
 			set.trueData.magic = set.trueData.magic * 0.80f;
-			set.trueData.power = set.trueData.magic * 0.80f;
+			set.trueData.power = set.trueData.power * 0.80f;
 			set.trueData.maxHp = set.trueData.maxHp * 1.3f;
 
 		} else if (num <= 31) {
 			set.trueData.magic = set.trueData.magic * 1f;
-			set.trueData.power = set.trueData.magic * 1f;
+			set.trueData.power = set.trueData.power * 1f;
 			set.trueData.maxHp = set.trueData.maxHp * 1.6f;
 		} else if (num <= 38) {
 			if(num==34){
 				set.trueData.magic = set.trueData.magic * 1.35f;
-				set.trueData.power = set.trueData.magic * 1.35f;
+				set.trueData.power = set.trueData.power * 1.35f;
 			}else{
 				set.trueData.magic = set.trueData.magic * 1.20f;
-				set.trueData.power = set.trueData.magic * 1.20f;
+				set.trueData.power = set.trueData.power * 1.20f;
 			}
 			set.trueData.maxHp = set.trueData.maxHp * 1.9f;
 		} else if (num <= 44) {
 			if(num== 40||num== 43){
 				set.trueData.magic = set.trueData.magic * 1.50f;
-				set.trueData.power = set.trueData.magic * 1.50f;
+				set.trueData.power = set.trueData.power * 1.50f;
 			}else{
 				set.trueData.magic = set.trueData.magic * 1.35f;
-				set.trueData.power = set.trueData.magic * 1.35f;
+				set.trueData.power = set.trueData.power * 1.35f;
 			}
 			set.trueData.maxHp = set.trueData.maxHp * 2.1f;
 		}
