@@ -399,7 +399,7 @@ public class ScreenChange {
 				// repeat the switch.
 				screenChangeState = 0;
 				M_Config.configChange(0);
-				if(!TouchBase.event_0.isPuniTouch && !TouchBase.event_1.isPuniTouch){
+				if(!TouchBase.event_0.isPuniTouch){
 					if(TouchBase.event_1.isPuniTouch){
 						game.setScreen(new TouchAction(game,screenChenge_isRecoveryType,1,TouchBase.event_1.touchPuniStartX,TouchBase.event_1.touchPuniStartY,TouchBase.event_1.touchPuniX,TouchBase.event_1.touchPuniY));	
 					}else{
