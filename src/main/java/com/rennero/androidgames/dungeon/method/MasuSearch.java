@@ -74,6 +74,7 @@ public class MasuSearch {
 			return null;
 		} else if (Math.abs(GoalX) > baseW_H || Math.abs(GoalY) > baseW_H) {
 			//最短ルート探索が範囲外なので終了
+			min = -1;
 			return null;
 		}
 		// 中心ポイントからの相対座標を出す
@@ -231,6 +232,9 @@ public class MasuSearch {
 						// ゴールに達したならルート書き換えループを抜ける
 						min = dist[bufa.X][bufa.Y];
 
+						if (root[bufa.X][bufa.Y] == null) {
+							return null;
+						}
 						return root[bufa.X][bufa.Y].list;
 					}
 				}
