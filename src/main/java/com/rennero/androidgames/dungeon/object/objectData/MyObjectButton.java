@@ -34,6 +34,9 @@ public class MyObjectButton extends MyObject {
 	// whether the button has a second set of pictures for the AFT state
 	public boolean isPicTwo;
 	public boolean isSelect;
+	// touch size given at construction; boundFacX/boundFacY are 0 when sized from baseButtonObj
+	private float boundFacX, boundFacY;
+	private float boundRate = 1f;
 	
 	// ------------- Description of the status of the button ------------
 	public boolean downTouch;
@@ -80,6 +83,8 @@ public class MyObjectButton extends MyObject {
 		super(absoluteX, absoluteY,facX,facY, baseButtonObj, AddType.OT_BUTTON, visible,true, addF,false);
 		// Figure out the range in which you touch
 		absoluteBounds = new Rectangle(absoluteX, absoluteY, facX, facY);
+		boundFacX = facX;
+		boundFacY = facY;
 
 		common(baseButtonObj);
 	}
@@ -96,6 +101,8 @@ public class MyObjectButton extends MyObject {
 		// Touch area is the size scaled by rectSize, e.g. facX 100 with rectSize 1.5 gives a width
 		// of 150.
 		absoluteBounds = new Rectangle(absoluteX, absoluteY, facX*rectSize, facY*rectSize);
+		boundFacX = facX;
+		boundFacY = facY;
 
 		common(baseButtonObj);
 	}
@@ -108,6 +115,7 @@ public class MyObjectButton extends MyObject {
 		super(absoluteX, absoluteY,rate, baseButtonObj, AddType.OT_BUTTON, visible,true, addF,false);
 		// Figure out the range in which you touch
 		absoluteBounds = new Rectangle(absoluteX, absoluteY, baseButtonObj.w*rate, baseButtonObj.h*rate);
+		boundRate = rate;
 
 		common(baseButtonObj);
 	}
@@ -292,7 +300,7 @@ public class MyObjectButton extends MyObject {
 		// three arrays must have that slot.
 		p.picCon = baseButtonObj.picConList[newActNum];
 		// This writes the new first frame size into the shared baseButtonObj. absoluteBounds is
-		// not rebuilt here; setPosi picks up the new size.
+		// not rebuilt here; setPosi picks up the new size unless an explicit facX/facY size was given.
 		baseButtonObj.w = p.picCon.picList[0].regionList[0].w;
 		baseButtonObj.h = p.picCon.picList[0].regionList[0].h;
 		upSoundNum = baseButtonObj.upSound[newActNum];
@@ -313,10 +321,12 @@ public class MyObjectButton extends MyObject {
 		this.absoluteY = absoluteY;
 		// rectSize is 0 unless the rectSize constructor was used, and then the bounds are not
 		// scaled.
+		float w = boundFacX != 0 ? boundFacX : baseButtonObj.w*boundRate;
+		float h = boundFacY != 0 ? boundFacY : baseButtonObj.h*boundRate;
 		if(rectSize!=0){
-		absoluteBounds = new Rectangle(absoluteX, absoluteY, baseButtonObj.w*rectSize, baseButtonObj.h*rectSize);
+		absoluteBounds = new Rectangle(absoluteX, absoluteY, w*rectSize, h*rectSize);
 		}else{
-			absoluteBounds = new Rectangle(absoluteX, absoluteY, baseButtonObj.w,baseButtonObj.h);
+			absoluteBounds = new Rectangle(absoluteX, absoluteY, w,h);
 		}
 	}
 	
