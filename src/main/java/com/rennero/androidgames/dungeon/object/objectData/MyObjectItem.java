@@ -789,9 +789,9 @@ public class MyObjectItem extends MyObject {
 					A_SetEffect.setEffect(GDL.player, 192, 7, false, add);
 					break;
 				case -2:
-					GDL.player.st.damageMP(-(int)abPow1);
+					GDL.player.st.damageMP(-(int)abPowMP);
 					A_SetEffect.setDamageNum(GDL.player.c.viewObjX, 
-							GDL.player.c.viewObjY + 10, 2, (int)abPow1, false, add, 14, null, 0, 0);
+							GDL.player.c.viewObjY + 10, 2, (int)abPowMP, false, add, 14, null, 0, 0);
 					A_SetEffect.setEffect(GDL.player, 192, 7, false, add);
 					break;
 				case -1:
@@ -1089,6 +1089,7 @@ public class MyObjectItem extends MyObject {
 			}
 			
 			if(isAddList){
+				w.item = null;
 				//同じアイテム加算
 				for(MyObjectItem mI : ItemSet.addItemList){
 					if(mI.data.itemNum == i.data.itemNum && mI.data.itemType == i.data.itemType){
