@@ -462,9 +462,9 @@ public class Z_EffMethod {
                         A_SetEffect.set(effect.c.viewObjX + offset[0], effect.c.viewObjY + offset[1], effect.useHito, effect.c.viewObjX + offset[0] + direction330[0], effect.c.viewObjY + offset[1] + direction330[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
                         break;
                     } else {
-                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.c.viewObjX + offset[0] + direction90[0], effect.c.viewObjY + offset[1] + direction90[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
-                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.c.viewObjX + offset[0] + direction210[0], effect.c.viewObjY + offset[1] + direction210[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
-                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.c.viewObjX + offset[0] + direction330[0], effect.c.viewObjY + offset[1] + direction330[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
+                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.absoluteX + offset[0] + direction90[0], effect.absoluteY + offset[1] + direction90[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
+                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.absoluteX + offset[0] + direction210[0], effect.absoluteY + offset[1] + direction210[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
+                        A_SetEffect.set(effect.absoluteX + offset[0], effect.absoluteY + offset[1], effect.useHito, effect.absoluteX + offset[0] + direction330[0], effect.absoluteY + offset[1] + direction330[1], effTarget, skillBase, effect.isAbsolute, effect.addField, effect.skillLv);
                         break;
                     }
                 case 10:
@@ -542,7 +542,7 @@ public class Z_EffMethod {
             // starts 30 units out and aims 50 units out along its angle, so 4 children go at r,
             // r+90, r+180 and r+270.
             float startAngle = (int) (Math.random() * 360.0d);
-            float angleStep = 360 / effect.type.v_type1CreateNum[index];
+            float angleStep = 360.0f / effect.type.v_type1CreateNum[index];
             int num = 0;
             while (num < effect.type.v_type1CreateNum[index]) {
                 float angle = (num * angleStep) + startAngle;
