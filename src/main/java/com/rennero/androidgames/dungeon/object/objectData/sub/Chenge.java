@@ -378,7 +378,7 @@ public class Chenge {
         if (!downRight){
             return 22;
         }
-        return 4;
+        return 15;
     }
 
     /**
