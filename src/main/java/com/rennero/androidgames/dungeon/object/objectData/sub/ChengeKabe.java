@@ -223,7 +223,7 @@ public class ChengeKabe extends MyObject{
                         // The lower part blocks height-1 extra cells to the left (y+1 upward)
                         // unless a wall already sits there. For example, a height of 3 marks y,
                         // y+1 and y+2.
-                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType]; i++) {
+                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType] && upMasuY + i < GDL.maxMasuY; i++) {
                             GDL.isWall[upMasuX][upMasuY + i] = kabe.selectWallType;
                         }
                     }
@@ -240,7 +240,7 @@ public class ChengeKabe extends MyObject{
                 if (!onlyKabe) {
                     GDL.isWall[upMasuX][upMasuY] = kabe.selectWallType;
                     if (!left) {
-                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType]; i++) {
+                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType] && upMasuY + i < GDL.maxMasuY; i++) {
                             GDL.isWall[upMasuX][upMasuY + i] = kabe.selectWallType;
                         }
                     }
@@ -256,7 +256,7 @@ public class ChengeKabe extends MyObject{
                 if (!onlyKabe) {
                     GDL.isWall[upMasuX][upMasuY] = kabe.selectWallType;
                     if (!left) {
-                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType]; i++) {
+                        for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType] && upMasuY + i < GDL.maxMasuY; i++) {
                             GDL.isWall[upMasuX][upMasuY + i] = kabe.selectWallType;
                         }
                     }
@@ -309,13 +309,13 @@ public class ChengeKabe extends MyObject{
                 if (lBottom && rBottom){
                     kabe.downRegion = A_Assets.kabeDownList[kabe.downType][1];
                 } else if (!lBottom && rBottom) {
-                    if (isKabe(upMasuX - 1, upMasuY - 1, kabe.kabeType)){
+                    if (isKabe(upMasuX - 1, upMasuY - 1, kabe.upType)){
                         kabe.downRegion = A_Assets.kabeDownList[kabe.downType][1];
                     } else {
                         kabe.downRegion = A_Assets.kabeDownList[kabe.downType][0];
                     }
                 } else if (lBottom && !rBottom) {
-                    if (isKabe(upMasuX + 1, upMasuY - 1, kabe.kabeType)){
+                    if (isKabe(upMasuX + 1, upMasuY - 1, kabe.upType)){
                         kabe.downRegion = A_Assets.kabeDownList[kabe.downType][1];
                     } else {
                         kabe.downRegion = A_Assets.kabeDownList[kabe.downType][2];
@@ -390,7 +390,7 @@ public class ChengeKabe extends MyObject{
     public static boolean isKabe(int x, int y, int kabeType) {
         // Out-of-grid cells and the border lines count as walls, so tiles along an edge join the
         // border.
-        if (x < 0 || y < 0 || x > GDL.maxMasuX || y > GDL.maxMasuY
+        if (x < 0 || y < 0 || x >= GDL.maxMasuX || y >= GDL.maxMasuY
              || x == haziKabeMinX || y == haziKabeMinY || x == haziKabeMaxX || y == haziKabeMaxY){
             return true;
         }
@@ -406,7 +406,7 @@ public class ChengeKabe extends MyObject{
     public static boolean isDownKabe(int x, int y, int kabeType, int isDownType) {
 
         // Here out-of-grid cells and the border lines count as having no lower part.
-        if (x < 0 || y < 0 || x > GDL.maxMasuX || y > GDL.maxMasuY
+        if (x < 0 || y < 0 || x >= GDL.maxMasuX || y >= GDL.maxMasuY
                 || x == haziKabeMinX || y == haziKabeMinY
                 || x == haziKabeMaxX || y == haziKabeMaxY){
             return false;
