@@ -475,7 +475,7 @@ public class ChengeMasu {
 	public static boolean isSameMasu(int masuX, int masuY, int masuCheckNum, int Kaisou, int[] l_sameMasuNum){
 		
 		//座標値一致確認
-		if((masuX < 0)||(masuY < 0)||(masuX > GDL.maxMasuX)||(masuY > GDL.maxMasuY)) return true;
+		if((masuX < 0)||(masuY < 0)||(masuX >= GDL.maxMasuX)||(masuY >= GDL.maxMasuY)) return true;
 		
 		//マス存在確認
 		ChengeMasu masu = null;
