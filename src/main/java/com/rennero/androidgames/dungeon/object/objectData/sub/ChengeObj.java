@@ -165,7 +165,7 @@ public class ChengeObj extends MyObject
     {
     	// Coordinates outside the map count as the same type, so tiles on the map edge join toward
     	// the border.
-    	if(i < 0||j<0||i> GDL.maxMasuX ||j> GDL.maxMasuY)return true;
+    	if(i < 0||j<0||i>= GDL.maxMasuX ||j>= GDL.maxMasuY)return true;
 
         ChengeObj obj = GDL.chengeObjList[i][j];
         if(obj!=null&&obj.objType==type)return true;
