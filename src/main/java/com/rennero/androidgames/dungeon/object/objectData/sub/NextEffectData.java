@@ -37,6 +37,7 @@ public class NextEffectData {
         this.zureY = zureY;
 
         useHito = use_hito;
+        target = next_target;
         skillLv = skill_lv;
     }
     public void createEffect(float x, float y, boolean isShadow, MyObject.AddField margeField)
