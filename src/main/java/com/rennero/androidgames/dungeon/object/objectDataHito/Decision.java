@@ -100,6 +100,9 @@ public class Decision {
         if (usedHito.c_AllWaitTime <= 0 && usedHito.d.move.isForceMove == 0) {
             if (forcibly == Forcibly.F_NONE) {
                 forciblyDecision(deltaTime, usedHito);
+                if (forcibly != Forcibly.F_NONE) {
+                    return;
+                }
 
                 // 一応セット
                 isAction = DecisionAction.D_NO;
