@@ -407,7 +407,7 @@ public class Move {
 			case MT_ESCAPE_MASU:
 			case MT_ACCESS_MASU:
 				selectMove(delta,mHito, mHito.c.viewObjX, mHito.c.viewObjY,
-						tx, ty,isThinkMove);
+						setTx, setTy,isThinkMove);
 				break;
 			}
 			mHito.d.search.preTargetX = setTx;
@@ -552,7 +552,7 @@ public class Move {
 		int setAngle = (int)(Math.random() * 160);
 
 		for(int i = 0;i < 160;i++){
-			int k = setAngle + i;
+			int k = setAngle;
 
 			float[] pos = GetData.getPosition(GetData.c0_360(k + angle), distance);
 			float x = mHito.c.viewObjX + pos[0];
@@ -568,11 +568,11 @@ public class Move {
 			// The offset scan covers 160 one-degree steps within ±80 degrees of the target
 			// direction. The first point with a grid route is taken, and after the last try that
 			// point is used anyway.
-			if(k > 159){
+			if(k >= 159){
 				setAngle = 0;
 			}
 			else{
-				setAngle = k;
+				setAngle = k + 1;
 			}
 
 			if(i == 159){
