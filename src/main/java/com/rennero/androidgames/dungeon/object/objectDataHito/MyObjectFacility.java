@@ -429,7 +429,7 @@ public class MyObjectFacility extends MyObjectChara {
 		case 2://右
 			openDoorDisplayObj = new MyObject(c.viewObjX,c.viewObjY + 59.0F,A_Assets.door[7]);
 			openDoorDisplayObj.underDarkDisplay = 1;
-			DarkLight.setSearch(masuX, masuY, 100);
+			DarkLight.setSearch(masuX, masuY+1, 100);
 			break;
 		}
 
