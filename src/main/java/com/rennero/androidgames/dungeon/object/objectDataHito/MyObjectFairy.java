@@ -58,7 +58,7 @@ public class MyObjectFairy extends MyObjectHito{
 				fairySkillNum = -1;
 			}
 
-			if(data.item == null){
+			if(data.item == null || data.isLock){
 				g_skillNum = -1;
 			}else{
 				g_skillNum = data.item.data.itemNum;
