@@ -55,7 +55,7 @@ public class Search {
 
 		public boolean isMoveTargetDirection;//攻撃範囲外の場合に、移動して、距離を近づける場合
 		/**
-		 * 0 means out of range. With rangeSearch 0 the distance test uses S_MASU with rangeSearch
+		 * 0 means out of range. With rangeSearch 0 and S_VIEW the distance test uses S_MASU with rangeSearch
 		 * 1, so it gives only 1 or 0, and 2 then means the masu check passed. With rangeSearch 1
 		 * the result is 1 or 0; with any other value, 2 means inside the circle but with no clear
 		 * path.
@@ -63,7 +63,7 @@ public class Search {
 		public int isInTarget(MyObjectHito myObjBase,SearchType searchType,int rangeSearch,float range,Z_MyObjectEffect.TargetSelect targetSelect) {//対象範囲内かチェック
 
 			if(rangeSearch == 0) {//マス、指定距離の範囲でサーチ
-				if(isInTargetDintance(myObjBase, SearchType.S_MASU, 1, range, targetSelect) == 1) return 1;//指定距離範囲内にいたらサーチ成功
+				if(searchType == SearchType.S_VIEW && isInTargetDintance(myObjBase, SearchType.S_MASU, 1, range, targetSelect) == 1) return 1;//指定距離範囲内にいたらサーチ成功
 				else if(isInTargetMasu(myObjBase,searchType,range,targetSelect)) return 2;//マス内にいたらサーチ成功
 				else return 0;//範囲外ならサーチ失敗
 			}
