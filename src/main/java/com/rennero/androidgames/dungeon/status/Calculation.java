@@ -342,7 +342,7 @@ public class Calculation {
 								angle = GetData.getAngle(hito.c.collViewObjX, hito.c.collViewObjY
 										, myObjectChara.c.collViewObjX, myObjectChara.c.collViewObjY);
 							} else {
-								angle = GetData.getAngle(hito.c.collViewObjX, hito.c.collViewObjY
+								angle = GetData.getAngle(effect.c.collViewObjX, effect.c.collViewObjY
 										, myObjectChara.c.collViewObjX, myObjectChara.c.collViewObjY);
 							}
 							//特定方向からの攻撃のみ
