@@ -1037,9 +1037,9 @@ public class HitoData {
                 fLevelBai = 2f;
             rtn.st.trueData.magic *= fLevelBai;
 
-            // Power is derived from the already scaled magic, not from the old power, so magic is
-            // applied twice. Magic 100 at level 25 gives magic 130 and power 169.
-            rtn.st.trueData.power = rtn.st.trueData.magic * fLevelBai;
+            // Power is scaled from its own value by the same factor. Magic 100 and power 100 at
+            // level 25 give magic 130 and power 130.
+            rtn.st.trueData.power *= fLevelBai;
 
             KuroHito8StBox.currentHp = KuroHito8StBox.trueData.maxHp;
             rtn.st.isAllyWakuNum = ranNum;
