@@ -282,22 +282,22 @@ public class StatusBasic {
 								//かつプレイヤーがすでに死んでいないか
 							if (GDL.isDeathPlayer == false) {
 								// The kill reward is decided from ch.st, and isDeathAction1 makes
-								// it run once per character. The bonus percents come from this
-								// object's trueData. Example: deathEx 50 with experienceUp 20
+								// it run once per character. The bonus percents come from the
+								// player's trueData. Example: deathEx 50 with experienceUp 20
 								// gives (int)(50 / 100 * 120) = 60. deathCoin 30 with coinUp 10
 								// gives 33.
 								int workEx = (int) ch.st.deathEx;
 								float workCoin = ch.st.deathCoin;
 								
-								if (trueData.experienceUp != 0) { //経験値ボーナス
-									workEx = (int) (workEx / 100.0f * (trueData.experienceUp + 100));
+								if (GDL.player.st.trueData.experienceUp != 0) { //経験値ボーナス
+									workEx = (int) (workEx / 100.0f * (GDL.player.st.trueData.experienceUp + 100));
 								}
 								
 								GDL.player.st.ex += workEx;
 								
-								if (trueData.coinUp != 0) { //コインボーナス
+								if (GDL.player.st.trueData.coinUp != 0) { //コインボーナス
 									workCoin /= 100.0f;
-									workCoin *= (trueData.coinUp + 100);
+									workCoin *= (GDL.player.st.trueData.coinUp + 100);
 								}
 								SetCoin.setCoin((int) workCoin, ch.c.collViewObjX, ch.c.collViewObjY, (int)ch.c.w, (int)ch.c.h);
 								
@@ -502,8 +502,9 @@ public class StatusBasic {
 	public void recoveryCondition(AbnormalData.AbnormalEnum abEnum) {
 		if (abEnum == null
 				|| abEnum == AbnormalData.AbnormalEnum.AB_ALL) {
-			// Clearing everything does not set isStatusChenge, so ability buffs stay in trueData
-			// until something else requests a recompute.
+			// Clearing everything sets isStatusChenge, so ability buffs leave trueData on the next
+			// recompute.
+			isStatusChenge = true;
 			conditionList.clear();
 			return;
 		}
@@ -766,8 +767,8 @@ public class StatusBasic {
 		float work_lastEx = 0;
 		int workLevel = 1;
 		// Here each entry is a total threshold, not a step. Example: {10, 30, 60} with ex 25 gives
-		// level 2, nextEx 20 and currentEx 15. If ex passes every entry, the level is list size +
-		// 1, which levelUp then ignores.
+		// level 2, nextEx 20 and currentEx 15. The level is held to the rows in
+		// levelUpLibraryList.
 		for (int nextEx : GDL.lvUpExList) {
 			workEx = nextEx;
 			
@@ -782,6 +783,9 @@ public class StatusBasic {
 				}
 				break;
 			}
+		}
+		if (workLevel > GDL.levelUpLibraryList.size()) {
+			workLevel = GDL.levelUpLibraryList.size();
 		}
 		
 		//上昇あれば処理
@@ -936,9 +940,9 @@ public class StatusBasic {
 		if (isStatusChenge == true) {
 			
 			
-			float workBeforeHp = GDL.player.st.trueData.maxHp;
-			float workBeforeMp = GDL.player.st.trueData.maxMp;
-			float workBeforeSt = GDL.player.st.trueData.maxSt;
+			float workBeforeHp = trueData.maxHp;
+			float workBeforeMp = trueData.maxMp;
+			float workBeforeSt = trueData.maxSt;
 
 			abnormalList.clear();
 			
@@ -961,7 +965,7 @@ public class StatusBasic {
 			
 			// The change in each maximum is carried into the current value, so raising max HP from
 			// 100 to 120 lifts current HP from 80 to 100. The previous maxima are read from
-			// GDL.player.st, not from this object.
+			// this object.
 			currentHp += trueData.maxHp - workBeforeHp;
 			currentMp += trueData.maxMp - workBeforeMp;
 			currentSt += trueData.maxSt - workBeforeSt;
