@@ -184,6 +184,7 @@ public class TextsDialogFragment extends DialogFragment {
         // TAGをバンドルに設定する。
         Bundle bundle = new Bundle();
         bundle.putString(TAG, TAG);
+        bundle.putInt("type", type);
         setArguments(bundle);
         this.type = type;
     }
@@ -201,6 +202,9 @@ public class TextsDialogFragment extends DialogFragment {
         this.isNew = isNew;
         this.firstName1 = fN1;
         this.firstName2 = fN2;
+        getArguments().putBoolean("isNew", isNew);
+        getArguments().putString("firstName1", fN1);
+        getArguments().putString("firstName2", fN2);
     }
 
 
@@ -213,6 +217,10 @@ public class TextsDialogFragment extends DialogFragment {
         // TAGをバンドルから取得する。
         Bundle args = getArguments();
         String tag = args.getString(TAG);
+        type = args.getInt("type", type);
+        isNew = args.getBoolean("isNew", isNew);
+        firstName1 = args.getString("firstName1", firstName1);
+        firstName2 = args.getString("firstName2", firstName2);
 
         // ダイアログを生成して、返す。
         TextsDialog dialog = new TextsDialog(this.getActivity(), tag);
