@@ -196,6 +196,7 @@ public class ItemAct {
 							itemData.c_ItemNum -= ms.item.data.useItemNum;
 
 							remainMove(ms.item.data.useItemNum, ms.item, ms, main, sub, maxItem, fastBoo);
+							ms.item = null;
 
 							if (itemData.c_ItemNum == 0) {
 								return;
@@ -303,7 +304,7 @@ public class ItemAct {
 			//そしてゲット
 			for (Iterator<Waku> it = GDL.shopWakuList.iterator(); it.hasNext();) {
 				Waku w = it.next();
-				if (w.item == null) {
+				if (w.item == null && ItemSet.addItemList.size() > 0) {
 					w.item = ItemSet.addItemList.remove(0);
 					MyObjectItem.setMoveAction(w.item, true, 730, 650, w.x, w.y);
 				}
