@@ -559,8 +559,8 @@ public class ItemLibrary {
 				newItem.name="スキルポーション";
 				newItem.description="オートスキルの使用回数を半分回復";
 			}else{
-				newItem.name="スキルポーション";
-				newItem.description="オートスキルの使用回数を半分回復";
+				newItem.name="Skill Potion";
+				newItem.description="Recover half of auto skill  uses";
 			}
 			newItem.ability1.setItemAbility(-3,-2,50,0);
 			newItem.maxItemNum=1;
