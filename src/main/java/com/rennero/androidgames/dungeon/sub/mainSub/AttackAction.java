@@ -96,8 +96,8 @@ public class AttackAction {
             SkillBase skill = new SkillBase(attackEffEffNum, type, hito.st);
 
             A_SetEffect.set(hito.c.viewObjX, hito.c.viewObjY, hito,
-                    hito.c.viewObjX + attackPosition[0]+hito.skillPutZureY,
-                    hito.c.viewObjY + attackPosition[1]
+                    hito.c.viewObjX + attackPosition[0],
+                    hito.c.viewObjY + attackPosition[1]+hito.skillPutZureY
                             - GDL.masuKabePicZureY,
                     null, skill, false, MyObject.AddField.PLAY, 1);
         } else if (attackEffectType == 2) {
