@@ -191,11 +191,15 @@ public class MainSub {
 						for(int y=0;y<data.wallY;y++){
 							if(!data.isWallX2){//両方とも同じ判定の時
 								for(int x=-((data.wallX-1)/2);x<=(data.wallX-1)/2;x++){
-									GDL.isWall[data.masuX+x][data.masuY+y]=GDL.Wall.W_NONE;
+									if(data.masuX+x>=0&&data.masuY+y>=0&&data.masuX+x<GDL.maxMasuX&&data.masuY+y<GDL.maxMasuY){
+										GDL.isWall[data.masuX+x][data.masuY+y]=GDL.Wall.W_NONE;
+									}
 								}
 							}else{//ドアなどの横と後ろが違う時
 								for(int x=-((data.wallX-1)/2);x<=(data.wallX-1)/2+1;x++){
-									GDL.isWall[data.masuX+x][data.masuY+y]=GDL.Wall.W_NONE;
+									if(data.masuX+x>=0&&data.masuY+y>=0&&data.masuX+x<GDL.maxMasuX&&data.masuY+y<GDL.maxMasuY){
+										GDL.isWall[data.masuX+x][data.masuY+y]=GDL.Wall.W_NONE;
+									}
 								}
 							}
 						}
