@@ -67,7 +67,7 @@ public class Random2 extends P_BaseRandomMapParts {
         kabe(17,2, 0, GDL.Wall.WALL, 0);
         kabe(17,3, 0, GDL.Wall.WALL, 0);
         kabe(17,17, 0, GDL.Wall.WALL, 0);
-        kabe(16,18, 0, GDL.Wall.WALL, 0);
+        kabe(17,18, 0, GDL.Wall.WALL, 0);
         kabe(18,1, 0, GDL.Wall.WALL, 0);
         kabe(18,2, 0, GDL.Wall.WALL, 0);
         kabe(18,3, 0, GDL.Wall.WALL, 0);
