@@ -889,18 +889,18 @@ public class Z_SelectMasu {
 
 
 	/**
-	 * Marks every enemy whose view position lies inside the selection in pixels, edges included.
-	 * For example, minX = 2 and maxX = 4 give 64..128. Enemies are only flagged with isDelete
-	 * here, never taken out of hitoList.
+	 * Marks every enemy whose view position lies inside the selected cells in pixels, a cell
+	 * reaching 16 either side of its centre. For example, minX = 2 and maxX = 4 take x above 48
+	 * up to 144. Enemies are only flagged with isDelete here, never taken out of hitoList.
 	 */
 	public static void allEnemyDelete() {
-		float xs = minX * 32.0F;
-		float xe = maxX * 32.0F;
-		float ys = minY * 32.0F;
-		float ye = maxY * 32.0F;
+		float xs = Math.nextUp(minX * 32.0F - 16.0F);
+		float xe = maxX * 32.0F + 16.0F;
+		float ys = Math.nextUp(minY * 32.0F - 16.0F);
+		float ye = maxY * 32.0F + 16.0F;
 
 		for (MyObjectHito hito : GDL.hitoList) {
-			if (hito != null) {
+			if (hito != null && hito != GDL.player) {
 				if (xs <= hito.c.viewObjX && hito.c.viewObjX <= xe
 						&& ys <= hito.c.viewObjY && hito.c.viewObjY <= ye) {
 					hito.isDelete = true;
@@ -914,10 +914,10 @@ public class Z_SelectMasu {
 	 * footprint cleared at its own cell before it is flagged with isDelete.
 	 */
 	public static void allObjDelete() {
-		float xs = minX * 32.0F;
-		float xe = maxX * 32.0F;
-		float ys = minY * 32.0F;
-		float ye = maxY * 32.0F;
+		float xs = Math.nextUp(minX * 32.0F - 16.0F);
+		float xe = maxX * 32.0F + 16.0F;
+		float ys = Math.nextUp(minY * 32.0F - 16.0F);
+		float ye = maxY * 32.0F + 16.0F;
 
 		ArrayList<MyObject> myObjectArrayList = new ArrayList<MyObject>();
 		myObjectArrayList.addAll(GDL.objList);
