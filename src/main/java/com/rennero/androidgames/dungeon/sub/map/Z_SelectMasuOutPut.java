@@ -53,10 +53,10 @@ public class Z_SelectMasuOutPut
 		// stored as 10.
 		int sizeX=30;
 		int sizeY=30;
-		float minViewX=miX*32.0F;
-		float maxViewX=maX*32.0F;
-		float minViewY=miY*32.0F;
-		float maxViewY=maY*32.0F;
+		float minViewX=Math.nextUp(miX*32.0F-16.0F);
+		float maxViewX=maX*32.0F+16.0F;
+		float minViewY=Math.nextUp(miY*32.0F-16.0F);
+		float maxViewY=maY*32.0F+16.0F;
 		float viewWidth=sizeX*32.0F;
 		float viewHeight=sizeY*32.0F;
 		
