@@ -169,6 +169,9 @@ public class RandomBigMap {
       }
       //一回前についたやつの入っている向きの反対にはもうおけない
       setMap(x, y, necessary, mazaiFlag);
+      if (mapList[x][y] == null) {
+         return;
+      }
       // count is the remaining depth: a start count of 3 lets a chain reach 3 rooms beyond the
       // entrance.
       count--;
