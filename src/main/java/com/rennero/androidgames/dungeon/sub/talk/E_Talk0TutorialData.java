@@ -133,7 +133,7 @@ public class E_Talk0TutorialData {
         talk[2][0] = "If you are using stick operation,";
         talk[2][1] = "you can do it by approaching the";
         talk[2][2] = "stairs and tapping the place that";
-        talk[3][1] = "is not a button.";
+        talk[3][0] = "is not a button.";
         talk[4][0] = "You can also perform the same";
         talk[4][1] = "operation by tapping with another";
         talk[4][2] = "hand while using the stick.";
