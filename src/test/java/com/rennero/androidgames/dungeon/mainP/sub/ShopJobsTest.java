@@ -9,6 +9,7 @@ import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
+import com.rennero.androidgames.dungeon.sub.buy.ItemSet;
 import com.rennero.androidgames.dungeon.sub.c_itemData.ItemLibrary;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 
@@ -77,6 +78,55 @@ public class ShopJobsTest extends GameTest {
         press(GDL.bagDetailButton);
         assertMessage(2);
         assertEquals(8, M_Menu.menuState);
+    }
+
+    /**
+     * 26. A sale that a full shop can't hold waits in its overflow list and leaves the bag (eight
+     * potions from two stacks of five into a shop of cores); a buy that empties two shop stacks
+     * refills one slot from that list and leaves the other empty.
+     */
+    @Test
+    public void aFullShopKeepsSalesInItsOverflow() throws Exception {
+        village("91365482");
+        talkTo(5);
+        for (Waku w : GDL.shopWakuList)
+            if (!w.isDeleteBox)
+                w.item = core(w.x, w.y);
+        GDL.bagWakuList.get(0).item = potions(GDL.bagWakuList.get(0), 5);
+        GDL.bagWakuList.get(1).item = potions(GDL.bagWakuList.get(1), 5);
+        tap(90, 508);
+        press(GDL.bagDetailButton);
+        for (int i = 1; i < 8; i++)
+            tap(322, 500);
+        tap(260, 400);
+        assertNull(GDL.bagWakuList.get(0).item);
+        assertEquals(2, GDL.bagWakuList.get(1).item.data.useItemNum);
+        assertEquals(8, ItemSet.addItemList.get(0).data.useItemNum);
+
+        GDL.shopWakuList.get(0).item = potions(GDL.shopWakuList.get(0), 1);
+        GDL.shopWakuList.get(1).item = potions(GDL.shopWakuList.get(1), 1);
+        tap(90, 926);
+        press(GDL.bagDetailButton);
+        tap(322, 500);
+        tap(260, 400);
+        assertEquals(0, ItemSet.addItemList.size());
+        int empty = 0;
+        int potions = 0;
+        for (Waku w : GDL.shopWakuList)
+            if (w.item == null)
+                empty++;
+            else if (w.item.data.itemType == MyObjectItem.ItemType.IT_POTION)
+                potions += w.item.data.useItemNum;
+        assertEquals(1, empty);
+        assertEquals(8, potions);
+    }
+
+    /** A stack of n potions of kind 0 in slot w. */
+    private static MyObjectItem potions(Waku w, int n) {
+        MyObjectItem potions = new MyObjectItem(w.x, w.y,
+                ItemLibrary.getItemData(MyObjectItem.ItemType.IT_POTION, 0, 1, 0, 0, 0));
+        potions.data.useItemNum = n;
+        return potions;
     }
 
     /** Potions of kind n in belt and bag. */
