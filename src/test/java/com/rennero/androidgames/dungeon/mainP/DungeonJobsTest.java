@@ -104,6 +104,14 @@ public class DungeonJobsTest extends FieldGameTest {
             host.waitSeconds(1);
         }
         assertTrue(hit(hp));
+
+        // A kill pays out with the player's bonus: 50 experience with experienceUp 20 is 60.
+        MyObjectHito monster = nearest(GDL.enemyList, MyObjectHito.class, h -> h.st.currentHp > 0);
+        monster.st.deathEx = 50;
+        GDL.player.st.trueData.experienceUp = 20;
+        float ex = GDL.player.st.ex;
+        monster.st.damageHP(monster.st.currentHp, monster, GDL.player);
+        assertEquals(ex + 60, GDL.player.st.ex, 0);
     }
 
     private static boolean hit(java.util.Map<MyObjectHito, Float> hp) {
