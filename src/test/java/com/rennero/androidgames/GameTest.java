@@ -41,7 +41,7 @@ public abstract class GameTest {
     }
 
     /**
-     * Starts the game, enters a data recovery code on the title's keypad (JOBS.md §2, 8), closes
+     * Starts the game, enters a data recovery code on the title's keypad, closes
      * the success dialog, starts, and waits in the game (the village for the four valid codes).
      */
     protected Host startRecovered(String lang, String code) throws IOException {

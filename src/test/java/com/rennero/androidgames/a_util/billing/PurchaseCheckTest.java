@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The purchase check in front of Charges.charges (JOBS.md §2, 36 and §4), with the key as shipped. */
+/** The purchase check in front of Charges.charges, with the key as shipped. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseCheckTest {
 

@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 7 (JOBS.md §2): moving the save through Google Drive (DriveStandIn) from the title. */
+/** Moving the save through Google Drive (DriveStandIn) from the title. */
 @Config(shadows = {ShadowGoogleAuthUtil.class, ShadowAndroidHttp.class})
 public class DataMigrationTest extends GameTest {
     static final String[] SAVES = {MyFile.FILENAME_SETTING, MyFile.FILENAME_WAKU,

@@ -15,10 +15,10 @@ import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 
 import org.junit.Test;
 
-/** Jobs of the start and the title screen (JOBS.md §2, 1-8). */
+/** Jobs of the start and the title screen. */
 public class TitleJobsTest extends GameTest {
 
-    /** 1. Launch: logo, loading with its progress, then the title screen with its assets loaded. */
+    /** Launch: logo, loading with its progress, then the title screen with its assets loaded. */
     @Test
     public void launchShowsLogoThenLoadsTheTitle() throws Exception {
         host = new com.rennero.androidgames.host.Host("ja", phone.getRoot(), false);
@@ -29,7 +29,7 @@ public class TitleJobsTest extends GameTest {
         assertEquals(100f, TopMain.c_assetsLoadParsent, 0.01f);
     }
 
-    /** 2. New game: start, the seven intro lines (a tap shows the next), then the first floor. */
+    /** New game: start, the seven intro lines (a tap shows the next), then the first floor. */
     @Test
     public void newGameShowsTheIntroThenTheFirstFloor() throws Exception {
         start("ja");
@@ -64,7 +64,7 @@ public class TitleJobsTest extends GameTest {
         assertEquals(700, GDL.player.playerSt.dia);
     }
 
-    /** 5. Quit from the title: the finish button, then (in a second run) the back key. */
+    /** Quit from the title: the finish button, then (in a second run) the back key. */
     @Test
     public void quitFromTheTitleByButtonAndBackKey() throws Exception {
         start("ja");
@@ -75,7 +75,7 @@ public class TitleJobsTest extends GameTest {
         assertTrue(host.gone);
     }
 
-    /** 6. The privacy policy opens in the browser, in the phone's language. */
+    /** The privacy policy opens in the browser, in the phone's language. */
     @Test
     public void privacyPolicyOpensInThePhonesLanguage() throws Exception {
         start("ja");
@@ -92,7 +92,7 @@ public class TitleJobsTest extends GameTest {
     }
 
     /**
-     * 8. Data recovery code: at most 8 digits, a wrong code shows the wrong-code dialog, delete
+     * Data recovery code: at most 8 digits, a wrong code shows the wrong-code dialog, delete
      * takes digits back, a right code gives its save and the success dialog, and the game starts
      * from it.
      */

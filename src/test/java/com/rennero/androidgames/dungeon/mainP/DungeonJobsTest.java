@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** Jobs of playing beyond the village (JOBS.md §2, 13-15, 17, 18), from a recovered save. */
+/** Jobs of playing beyond the village, from a recovered save. */
 public class DungeonJobsTest extends FieldGameTest {
 
     /** Selects the field object or item and presses its detail button. */
@@ -39,7 +39,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 13. Skills learnt and set in the village; in a dungeon a tap on a slot uses an instant skill
+     * Skills learnt and set in the village; in a dungeon a tap on a slot uses an instant skill
      * and opens the target circle of a position skill, which a tap in range fires; a drag from a
      * slot fires it where it ends; a slide after a press on the ground uses the slot of its
      * direction; short of MP the tap does nothing; the main skill attacks the nearest monster.
@@ -122,7 +122,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 14. On the first floor of the first dungeon (shortcut warp): walk up to a chest, select it,
+     * On the first floor of the first dungeon (shortcut warp): walk up to a chest, select it,
      * tap again to open it, then select what came out and tap again to pick it up.
      */
     @Test
@@ -152,7 +152,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 15. Home (city door by quick travel): the warehouse opens its menu, the save point saves, the
+     * Home (city door by quick travel): the warehouse opens its menu, the save point saves, the
      * up stairs lead to the village. The hall's shortcut stone warps to the first dungeon: a pot
      * breaks at a tap, a closed door opens, the down stairs ask first ("no" stays).
      */
@@ -200,7 +200,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 15. The coast (quick travel): its warp point back to the village; into the sea dungeon
+     * The coast (quick travel): its warp point back to the village; into the sea dungeon
      * through its warp point or its shortcut stone only without potions (Msg 23 with one).
      */
     @Test
@@ -233,7 +233,7 @@ public class DungeonJobsTest extends FieldGameTest {
         assertEquals(1, GDL.c_floor);
     }
 
-    /** 15. The coast's other warp point leads back to the village. */
+    /** The coast's other warp point leads back to the village. */
     @Test
     public void coastWarpBackToTheVillage() throws Exception {
         village("91365482");
@@ -246,7 +246,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 17. The first dungeon's first boss (floor 4; reached here by the warp the shortcut stone
+     * The first dungeon's first boss (floor 4; reached here by the warp the shortcut stone
      * makes, to floor 4 instead of 1, for the three random floors before it): coming near shows
      * the boss intro, then the fight; after the win the seal turns into the warp home.
      */
@@ -277,7 +277,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 18. Killed in a dungeon (the hit given through the game's own damage call): the game-over
+     * Killed in a dungeon (the hit given through the game's own damage call): the game-over
      * screen, then retry offers revive or give up. Revive costs 2 diamonds and refills HP;
      * without them Msg 1 (the diamonds spent through the game's own Buy.minus); giving up goes
      * home and loses the bag and belt.
@@ -319,7 +319,7 @@ public class DungeonJobsTest extends FieldGameTest {
     }
 
     /**
-     * 15. A door (placed beside the player by the map builder's own call, as the random floors
+     * A door (placed beside the player by the map builder's own call, as the random floors
      * place theirs between rooms) blocks the way until a tap opens it.
      */
     @Test

@@ -16,10 +16,10 @@ import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
 import org.junit.Test;
 
-/** Jobs of playing in the village (JOBS.md §2, 10-12 and 16), from a recovered save. */
+/** Jobs of playing in the village, from a recovered save. */
 public class FieldJobsTest extends FieldGameTest {
 
-    /** 10. Tap the shop NPC: the player walks up, the talk runs page by page, then the shop opens. */
+    /** Tap the shop NPC: the player walks up, the talk runs page by page, then the shop opens. */
     @Test
     public void talkToAnNpcOpensTheShop() throws Exception {
         village("91365482");
@@ -36,7 +36,7 @@ public class FieldJobsTest extends FieldGameTest {
     }
 
     /**
-     * 11. Tap-to-move walks to the tapped point and not while a menu is open; with the stick
+     * Tap-to-move walks to the tapped point and not while a menu is open; with the stick
      * (options, control type) a drag moves the player its way and the release stops him.
      */
     @Test
@@ -76,7 +76,7 @@ public class FieldJobsTest extends FieldGameTest {
         assertEquals(x, GDL.player.c.viewObjX, 0.01);
     }
 
-    /** 12. A fling dashes its way and costs stamina; short of stamina the fling is refused. */
+    /** A fling dashes its way and costs stamina; short of stamina the fling is refused. */
     @Test
     public void dashByFlingUntilStaminaIsShort() throws Exception {
         village("91365482");
@@ -108,7 +108,7 @@ public class FieldJobsTest extends FieldGameTest {
     }
 
     /**
-     * 16. A potion bought at the shop goes to the belt; tapping it heals and uses it up. The
+     * A potion bought at the shop goes to the belt; tapping it heals and uses it up. The
      * return-to-town items (two bought, one stack) on the belt are refused in the village (Msg 15)
      * and, in a dungeon, ask, then take the player back to the village using one up.
      */

@@ -16,7 +16,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
-/** SaveData.loadMyFile: the save files the title reads (JOBS.md §2, 4). */
+/** SaveData.loadMyFile: the save files the title reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveDataTest {
     final MainActivity game = Robolectric.buildActivity(MainActivity.class).create().get();

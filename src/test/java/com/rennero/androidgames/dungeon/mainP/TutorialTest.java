@@ -12,7 +12,7 @@ import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
 import org.junit.Test;
 
-/** Job 9 (JOBS.md §2): the tutorial of a new game. */
+/** The tutorial of a new game. */
 public class TutorialTest extends FieldGameTest {
 
     MyObject newestItem() {

@@ -23,14 +23,14 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** Jobs that cost or give diamonds (JOBS.md §2, 35-39; the purchase check is in a_util.billing). */
+/** Jobs that cost or give diamonds (the purchase check is in a_util.billing). */
 public class DiamondJobsTest extends FieldGameTest {
 
     private int dia() {
         return GDL.player.playerSt.dia;
     }
 
-    /** 35. A broken item (nothing breaks one while NumData.equipBroken is off) is repaired for 2. */
+    /** A broken item (nothing breaks one while NumData.equipBroken is off) is repaired for 2. */
     @Test
     public void brokenEquipmentIsRepairedForTwoDiamonds() throws Exception {
         village("91365482");
@@ -63,7 +63,7 @@ public class DiamondJobsTest extends FieldGameTest {
         assertEquals(1, dia());
     }
 
-    /** 36. Without Play billing the diamond shop fails with its alert and closes; Charges' rules. */
+    /** Without Play billing the diamond shop fails with its alert and closes; Charges' rules. */
     @Test
     public void diamondShopFailsWithoutBillingAndChargesGiveThePacks() throws Exception {
         village("91365482");
@@ -100,7 +100,7 @@ public class DiamondJobsTest extends FieldGameTest {
         assertEquals(String.valueOf(dia()), file("ytoMon1121playerstatus")[1]);
     }
 
-    /** 37. Special shop: a skill point for 2, 10000 coins for 5, the not-enough message, no, back. */
+    /** Special shop: a skill point for 2, 10000 coins for 5, the not-enough message, no, back. */
     @Test
     public void specialShopSellsForDiamondsAndSaysWhenTheyAreShort() throws Exception {
         village("91365482");
@@ -135,7 +135,7 @@ public class DiamondJobsTest extends FieldGameTest {
         assertEquals(1, M_Config.configState);
     }
 
-    /** 38. Login bonus: first day's slot and saved date, the date rules, the next day's last slot. */
+    /** Login bonus: first day's slot and saved date, the date rules, the next day's last slot. */
     @Test
     public void loginBonusComesOnceADay() throws Exception {
         startRecovered("ja", "91365482");
@@ -196,7 +196,7 @@ public class DiamondJobsTest extends FieldGameTest {
         assertEquals(today[2], GDL.day);
     }
 
-    /** 39. Free diamonds: the bear, an NPC's gift in the village; the "ad" chest, the tweet table at home. */
+    /** Free diamonds: the bear, an NPC's gift in the village; the "ad" chest, the tweet table at home. */
     @Test
     public void freeDiamondsComeWithoutAnAd() throws Exception {
         village("91365482");

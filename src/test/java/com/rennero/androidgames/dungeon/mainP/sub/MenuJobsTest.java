@@ -15,10 +15,10 @@ import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 
 import org.junit.Test;
 
-/** Jobs of the bag, skills and monsters menus and the picture book (JOBS.md §2, 19-25). */
+/** Jobs of the bag, skills and monsters menus and the picture book. */
 public class MenuJobsTest extends FieldGameTest {
 
-    /** 19. Each tab opens its menu; the same tab, the close button or the back key closes it. */
+    /** Each tab opens its menu; the same tab, the close button or the back key closes it. */
     @Test
     public void tabsCloseButtonsAndBackKeyOpenAndCloseTheMenus() throws Exception {
         village("91365482");
@@ -44,7 +44,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 20. A ring dragged onto a ring slot is worn, one dragged onto a free bag slot moves, one
+     * A ring dragged onto a ring slot is worn, one dragged onto a free bag slot moves, one
      * dragged onto the box at the bottom right is thrown away; the status view toggles; a long
      * press and a tap select two rings and the detail button throws both away.
      */
@@ -80,7 +80,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 21. A skill whose linked skill is not learnt shows the prerequisite message; the first
+     * A skill whose linked skill is not learnt shows the prerequisite message; the first
      * skill is learnt for a skill point, levelled up for coins and dragged onto a magic slot;
      * too low a level, no skill points or too few coins show their messages.
      */
@@ -125,7 +125,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 22. A belt slot opens by level, a ring slot for 10 diamonds after the confirmation; with too
+     * A belt slot opens by level, a ring slot for 10 diamonds after the confirmation; with too
      * few diamonds, or too low a level, a slot stays locked and the not-enough message shows.
      */
     @Test
@@ -159,7 +159,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 23. The book turns to its second page, the owned monster goes into a slot and fights beside
+     * The book turns to its second page, the owned monster goes into a slot and fights beside
      * the player on the first dungeon floor; dragged out of its slot it leaves.
      */
     @Test
@@ -183,7 +183,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 24. A draw for 5 diamonds marks one more monster owned and shows the result; with 4
+     * A draw for 5 diamonds marks one more monster owned and shows the result; with 4
      * diamonds, or with every monster owned, the draw is refused with its message.
      */
     @Test
@@ -230,7 +230,7 @@ public class MenuJobsTest extends FieldGameTest {
     }
 
     /**
-     * 25. The side menu opens the picture book on page 1 of 3 with the left arrow off; an opened
+     * The side menu opens the picture book on page 1 of 3 with the left arrow off; an opened
      * picture can be chosen, a closed one not; the arrows turn to page 3, where the right arrow
      * is off; the close button goes back to the side menu.
      */

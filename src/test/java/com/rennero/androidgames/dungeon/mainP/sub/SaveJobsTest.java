@@ -19,10 +19,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Saving, quitting and coming back (JOBS.md §2, 43, 44 and 46). */
+/** Saving, quitting and coming back. */
 public class SaveJobsTest extends GameTest {
 
-    /** 43. Leaving the app, a map change and the save point write the save (and its backup). */
+    /** Leaving the app, a map change and the save point write the save (and its backup). */
     @Test
     public void leavingAMapChangeAndTheSavePointSave() throws Exception {
         village("91365482");
@@ -52,7 +52,7 @@ public class SaveJobsTest extends GameTest {
         }
     }
 
-    /** 44. The back key saves and asks; no plays on, yes ends the app. */
+    /** The back key saves and asks; no plays on, yes ends the app. */
     @Test
     public void backKeySavesAndTheFinishDialogAsks() throws Exception {
         village("91365482");
@@ -71,7 +71,7 @@ public class SaveJobsTest extends GameTest {
         assertTrue(host.gone);
     }
 
-    /** 46. Coming back after the GL context was lost reloads every texture and the font. */
+    /** Coming back after the GL context was lost reloads every texture and the font. */
     @Test
     public void texturesAndTheFontReloadAfterComingBack() throws Exception {
         village("91365482");

@@ -17,11 +17,11 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Jobs of the coin shop, the warehouse and the special shop (JOBS.md §2, 26-28). */
+/** Jobs of the coin shop, the warehouse and the special shop. */
 public class ShopJobsTest extends GameTest {
 
     /**
-     * 26. Three potions bought with the quantity dialog, one ring sold from its detail button,
+     * Three potions bought with the quantity dialog, one ring sold from its detail button,
      * two sold together, one dragged to the shop and taken back with the back key; the
      * not-enough-coins, not-for-sale and no-space messages.
      */
@@ -81,7 +81,7 @@ public class ShopJobsTest extends GameTest {
     }
 
     /**
-     * 26. A sale that a full shop can't hold waits in its overflow list and leaves the bag (eight
+     * A sale that a full shop can't hold waits in its overflow list and leaves the bag (eight
      * potions from two stacks of five into a shop of cores); a buy that empties two shop stacks
      * refills one slot from that list and leaves the other empty.
      */
@@ -150,7 +150,7 @@ public class ShopJobsTest extends GameTest {
     }
 
     /**
-     * 27. A ring is stored from its detail button, two of three potions with the quantity dialog,
+     * A ring is stored from its detail button, two of three potions with the quantity dialog,
      * one taken back the same way, two rings stored together; a full warehouse and a full bag
      * refuse with their messages.
      */
@@ -218,7 +218,7 @@ public class ShopJobsTest extends GameTest {
     }
 
     /**
-     * 28. The special shop sells a bag slot, two warehouse slots and potion stacks for coins; the
+     * The special shop sells a bag slot, two warehouse slots and potion stacks for coins; the
      * potion row is sold out after two and only offers back; too few coins show the message.
      */
     @Test

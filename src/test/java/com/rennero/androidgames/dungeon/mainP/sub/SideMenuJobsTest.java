@@ -17,10 +17,10 @@ import com.rennero.androidgames.dungeon.sub.map.Z_SetMap;
 
 import org.junit.Test;
 
-/** Jobs of the side menu behind the gear (JOBS.md §2, 29-34). */
+/** Jobs of the side menu behind the gear. */
 public class SideMenuJobsTest extends FieldGameTest {
 
-    /** 29. The gear opens and closes the menu; on the tutorial map the shops only say so (Msg 13). */
+    /** The gear opens and closes the menu; on the tutorial map the shops only say so (Msg 13). */
     @Test
     public void gearOpensAndClosesTheMenuAndTheTutorialMapKeepsItsShopsShut() throws Exception {
         newGame();
@@ -58,7 +58,7 @@ public class SideMenuJobsTest extends FieldGameTest {
         assertNull("no diamond shop was opened", host.topDialog());
     }
 
-    /** 30. Sliders, the five toggles and the defaults; the next save keeps them for the next start. */
+    /** Sliders, the five toggles and the defaults; the next save keeps them for the next start. */
     @Test
     public void optionsAreKeptByTheNextSaveAndTheDefaultsRestoreThem() throws Exception {
         village("91365482");
@@ -131,7 +131,7 @@ public class SideMenuJobsTest extends FieldGameTest {
         assertEquals(1230, M_Config.button[0].absoluteY, 0.01);
     }
 
-    /** 31. Help: a topic's pages forward and back, the last page back to the topics, the list button. */
+    /** Help: a topic's pages forward and back, the last page back to the topics, the list button. */
     @Test
     public void helpTopicsTurnTheirPages() throws Exception {
         village("91365482");
@@ -162,7 +162,7 @@ public class SideMenuJobsTest extends FieldGameTest {
         assertEquals(1, M_Config.configState);
     }
 
-    /** 32. Credits: the hidden corner pressed three times gives 50 diamonds, once only. */
+    /** Credits: the hidden corner pressed three times gives 50 diamonds, once only. */
     @Test
     public void creditsHiddenCornerGivesFiftyDiamondsOnce() throws Exception {
         village("91365482");
@@ -184,7 +184,7 @@ public class SideMenuJobsTest extends FieldGameTest {
         assertEquals(dia + 50, GDL.player.playerSt.dia);
     }
 
-    /** 33. Return to title: no stays, yes saves first, and the title's start continues there. */
+    /** Return to title: no stays, yes saves first, and the title's start continues there. */
     @Test
     public void returnToTitleSavesFirst() throws Exception {
         village("91365482");
@@ -208,7 +208,7 @@ public class SideMenuJobsTest extends FieldGameTest {
         assertEquals(1234, GDL.player.playerSt.coin);
     }
 
-    /** 34. Abandon the dungeon: offered only in a dungeon; no stays, yes goes home without the bag. */
+    /** Abandon the dungeon: offered only in a dungeon; no stays, yes goes home without the bag. */
     @Test
     public void abandonTheDungeonGoesHomeWithoutTheBag() throws Exception {
         village("91365482");

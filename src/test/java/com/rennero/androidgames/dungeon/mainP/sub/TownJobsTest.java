@@ -15,10 +15,10 @@ import com.rennero.androidgames.dungeon.sub.talk.A_TalkAct;
 
 import org.junit.Test;
 
-/** Jobs of the village and home (JOBS.md §2, 40-42 and 45). */
+/** Jobs of the village and home. */
 public class TownJobsTest extends GameTest {
 
-    /** 40. The fairy button starts the fairy's next talk. */
+    /** The fairy button starts the fairy's next talk. */
     @Test
     public void fairyTalks() throws Exception {
         village("91365482");
@@ -31,7 +31,7 @@ public class TownJobsTest extends GameTest {
         assertEquals(heard + 1, GDL.failyTalkFinishList.size());
     }
 
-    /** 41. Quick travel: a trip button walks there, pressed again it stops; each keeps its picture. */
+    /** Quick travel: a trip button walks there, pressed again it stops; each keeps its picture. */
     @Test
     public void quickTravelWalksToHomeOrTheDungeonEntrance() throws Exception {
         village("91365482");
@@ -50,7 +50,7 @@ public class TownJobsTest extends GameTest {
         assertEquals(4, GDL.c_floor);
     }
 
-    /** 42. The mini-map button shows and hides the map, and does nothing in the bag. */
+    /** The mini-map button shows and hides the map, and does nothing in the bag. */
     @Test
     public void miniMapOpensAndCloses() throws Exception {
         village("91365482");
@@ -64,7 +64,7 @@ public class TownJobsTest extends GameTest {
         assertEquals(open, GDL.isOpenMap);
     }
 
-    /** 45. At home after 20 floors of dungeon 2 the review request opens the market page once. */
+    /** At home after 20 floors of dungeon 2 the review request opens the market page once. */
     @Test
     public void reviewRequestOpensTheMarket() throws Exception {
         village("91365482");
