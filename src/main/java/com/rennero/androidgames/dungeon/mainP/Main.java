@@ -389,7 +389,7 @@ public class Main extends GLWorld {
 				if(Z_SetMap.mapName_A>=1f){
 					Z_SetMap.mapName_A=1f;
 					Z_SetMap.isMapName_AState++;
-					Z_SetMap.c_A1Time = 0f;
+					Z_SetMap.c_A1Time = NumData.mapName_A1Time;
 				}
 			}else if(Z_SetMap.isMapName_AState==1){
 				Z_SetMap.c_A1Time-=deltaTime;

@@ -533,10 +533,10 @@ public class TouchBase extends BaseTouchActionScreen {
             // The pinch factor divides the scale. For example, 1.0 with factor 2 gives 0.5.
             scale /= _scale;
 
-            if (scale < 0.1f)
-                    scale = 0.1f;
-            if (scale > 3.0f)
-                    scale = 3.0f;
+            if (scale < NumData.minScale)
+                    scale = NumData.minScale;
+            if (scale > NumData.maxScale)
+                    scale = NumData.maxScale;
 
             // The camera and view are refreshed only when the scale actually changed.
             if (oldScale != scale) {
@@ -550,10 +550,10 @@ public class TouchBase extends BaseTouchActionScreen {
      */
     public void setScale(float _scale){
             scale = _scale;
-            if (scale < 0.1f)
-                    scale = 0.1f;
-            if (scale > 3.0f)
-                    scale = 3.0f;
+            if (scale < NumData.minScale)
+                    scale = NumData.minScale;
+            if (scale > NumData.maxScale)
+                    scale = NumData.maxScale;
             render.cam.zoom = scale;
             render.cam.chengeZoom();
             ViewAction.scaleChenge();
