@@ -182,8 +182,8 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
     public MyGoogleDrive mGoogleDrive;
     public DataMigrationDialogFragment mDataMigrationDialog;
     /**
-     * Request codes routed to MyGoogleDrive in onActivityResult. They must not clash with 20202 or
-     * 20222 used below.
+     * Request codes routed to MyGoogleDrive in onActivityResult. They must not clash with
+     * MyTwitterTool's TWITTER_REQUEST_CODE (20202) or REQUEST_PERMISSION (20222).
      */
     public static final int REQUEST_CODE_GOOGLE_DRIVE_SIGN_IN = 7701;
     public static final int REQUEST_CODE_GOOGLE_DRIVE_OPEN_FILE_PICKER = 7702;
@@ -792,7 +792,7 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
                         data
         );
         super.onActivityResult(requestCode, resultCode, data);
-        // Drive sign-in and file-picker results go to MyGoogleDrive. Request code 20202 grants the
+        // Drive sign-in and file-picker results go to MyGoogleDrive. TWITTER_REQUEST_CODE grants the
         // reward only with RESULT_OK and a non-null intent.
         if (
                 requestCode == REQUEST_CODE_GOOGLE_DRIVE_SIGN_IN
@@ -800,7 +800,7 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
                 ) {
             // Called after user is signed in. Or called after user selects a file.
             mGoogleDrive.onActivityResult(requestCode, resultCode, data);
-        }else if(requestCode == 20202 && resultCode == RESULT_OK && data != null){
+        }else if(requestCode == MyTwitterTool.TWITTER_REQUEST_CODE && resultCode == RESULT_OK && data != null){
             MyObjectPlayer.tweetRewardGet();
         }
     }
@@ -808,7 +808,7 @@ public abstract class GLGame extends Activity implements Game, GLSurfaceView.Ren
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        if( requestCode == 20222 ){
+        if( requestCode == MyTwitterTool.REQUEST_PERMISSION ){
             // An empty grantResults array, which occurs when the request is interrupted, is
             // handled as a denial.
             if( grantResults.length > 0 && grantResults[ 0 ] == PackageManager.PERMISSION_GRANTED ){
