@@ -11,7 +11,6 @@ public class AsyncToast {
 		TOAST_DURATION_SHORT,
 		TOAST_DURATION_LONG,
 	}
-	TOAST_DURATION duration;
 	GLGame glGame;
 
 	public AsyncToast(GLGame game){
@@ -32,7 +31,6 @@ public class AsyncToast {
 		});
 	}
 	public void Show( Looper looper, final String msg, final TOAST_DURATION dur){
-		duration = dur;
 		Handler h = new Handler(looper);
 		h.post(new Runnable() {
 			@Override
