@@ -15,7 +15,6 @@ import com.rennero.androidgames.dungeon.mainP.sub.ScreenChange;
 import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.mainP.sub.TutorialCheck;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.method.ViewAction;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
@@ -565,7 +564,7 @@ public class Main extends GLWorld {
 		
 		//壁無視中以外は暗闇判定
 		if(!myObj.isHito||((MyObjectHito)myObj).d.move.notKabe!=1){
-			int[] masu = GetData2.getToMasu(myObj.c.viewObjX,myObj.c.viewObjY);
+			int[] masu = GetData.getToMasu(myObj.c.viewObjX,myObj.c.viewObjY);
 			// Out-of-grid positions leave isDark as it was on the previous frame.
 			if(masu[0]>=0&&masu[1]>=0&&masu[0]<GDL.maxMasuX&&masu[1]<GDL.maxMasuY){
 				if(myObj.addType==MyObject.AddType.OT_FACILITY){

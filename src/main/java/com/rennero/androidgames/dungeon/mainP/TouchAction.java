@@ -20,7 +20,6 @@ import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.mainP.sub.TutorialCheck;
 import com.rennero.androidgames.dungeon.method.Collision;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.method.ViewAction;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
@@ -1336,50 +1335,50 @@ public class TouchAction extends TouchBase {
 					switch (GDL.displayOperation) {
 					case MASUCREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartMasuXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, TestData.createMasuWallType, 3, GDL.displayOperation);
 						}
 						break;
 					case OBJCREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartObjXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, TestData.createMasuWallType, 3, GDL.displayOperation);
 						}
 						break;
 					case FACICREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartFaciXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, TestData.createMasuWallType, 3, GDL.displayOperation);
 						}
 						break;
 					case ITEMCREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartItemXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, 3, GDL.displayOperation);
 						}
 						break;
 					case ENEMYCREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartEnemyXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, 3, GDL.displayOperation);
 						}
 						break;
 					case PARTSCREATE:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartPartsXY(toMasu[0], toMasu[1], TestData.createNum1, TestData.createNum2, 3, GDL.displayOperation);
 						}
 						break;
 					case MASUSELECT:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartSelMasuXY(toMasu[0], toMasu[1], 2, 3, GDL.displayOperation);
 						}
 						break;
 					case MASU_OUTPUT:
 					case ALL_OUTPUT:
 						if(posiCheck(event)){
-							int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+							int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 							Z_SelectMasu.setStartOutput(toMasu[0], toMasu[1], 3, GDL.displayOperation);
 						}
 						break;
@@ -2453,7 +2452,7 @@ public class TouchAction extends TouchBase {
 	}
 	
 	public void masuSelectMove(TouchEventData event){
-		int[] toMasu=GetData2.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
+		int[] toMasu=GetData.getToMasu(event.chengedPoint.x, event.chengedPoint.y);
 		Z_SelectMasu.setSelectMasu(toMasu[0], toMasu[1]);
 	}
 	

@@ -165,7 +165,7 @@ public class DotMove {
      */
     public static boolean moveWallCheck(float nowX, float nowY, float checkX, float checkY, float w, float h, boolean isPerfect) {
         ArrayList<float[]> checkList = new ArrayList<float[]>();
-        int[] checkMasu = GetData2.getToMasu(nowX, nowY);
+        int[] checkMasu = GetData.getToMasu(nowX, nowY);
         for (int i = -1; i <= 1; i++) {
             for (int n = -1; n <= 1; n++) {
                 int nx = checkMasu[0] + i;

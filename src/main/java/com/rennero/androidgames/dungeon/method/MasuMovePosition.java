@@ -29,9 +29,9 @@ public class MasuMovePosition {
 	 */
 	public static float setMasuMove(MyObjectHito obj, float GoalX, float GoalY, int rangeW, boolean EnableRetryCalcu, boolean stopTarget) {
 		//目的地マス
-		int[] GoalZure = GetData2.getToMasuYZure(GoalX, GoalY);
+		int[] GoalZure = GetData.getToMasuYZure(GoalX, GoalY);
 
-		int[] ToMasuZure = GetData2.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
+		int[] ToMasuZure = GetData.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
 		newMasuX = ToMasuZure[0];
 		newMasuY = ToMasuZure[1];
 		// Cleared first so that a failed search leaves null rather than the previous route.
@@ -68,7 +68,7 @@ public class MasuMovePosition {
 
 	public static float setMasuMoveFaci(MyObjectHito obj, ArrayList<MyObjectFacility> targetFaci,
 			int rangeW, boolean EnableRetryCalcu) {
-		int[] ToMasuZure = GetData2.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
+		int[] ToMasuZure = GetData.getToMasuYZure(obj.c.viewObjX, obj.c.viewObjY);
 		newMasuX = ToMasuZure[0];
 		newMasuY = ToMasuZure[1];
 		bufaXY = null;

@@ -9,7 +9,6 @@ import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.TouchBase;
 import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.object.objectData.A_Coordinate;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
@@ -479,7 +478,7 @@ public class Display1Method {
             // The tile is sampled 10 units below the view position. Grass there selects the
             // regionList3 variant. If that tile is off the map, a non-flashing object is not drawn
             // at all, while a flashing one is always drawn with regionList2.
-            int[] touchMasu = GetData2.getToMasu(obj.c.viewObjX, obj.c.viewObjY - 10.0F);
+            int[] touchMasu = GetData.getToMasu(obj.c.viewObjX, obj.c.viewObjY - 10.0F);
             MyObjectHito hito = (MyObjectHito) obj;
             if (hito.isDamageDisplay && hito.c_damageDisplayTime > 0) {
                 // While the damage timer is above 0, frame 0 of picList[19] replaces the normal
@@ -518,7 +517,7 @@ public class Display1Method {
     public static void hitoDisplay(SpriteBatcher batcher, MyObject obj) {
 
         PicData myPicData = obj.picData;
-        int[] touchMasu = GetData2.getToMasu(obj.c.viewObjX, obj.c.viewObjY - 10.0F);
+        int[] touchMasu = GetData.getToMasu(obj.c.viewObjX, obj.c.viewObjY - 10.0F);
 
         MyObjectHito hito = (MyObjectHito) obj;
 
@@ -593,7 +592,7 @@ public class Display1Method {
         PicData myPicData = obj.picData;
         // The darkness check reads the tile one row below the object's own tile. When it is dark,
         // frame 0 of picList[1] is drawn instead of the animation frame.
-        int[] touchMasu = GetData2.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
+        int[] touchMasu = GetData.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
         if (GDL.isDark[touchMasu[0]][touchMasu[1] - 1] == false) {
             if (obj.p.picAngle == 0) {
                 batcher.objDraw(obj, myPicData.regionList[myPicData.currentNum], true);

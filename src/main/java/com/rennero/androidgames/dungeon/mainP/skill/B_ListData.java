@@ -5,7 +5,6 @@ import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.skill.subSkill.A_SkillAction;
 import com.rennero.androidgames.dungeon.mainP.skill.subSkill.ActionListData;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.sub.map.Z_SetMap;
 
@@ -348,7 +347,7 @@ public class B_ListData {
             case 9://炎王
                 // Eight positions ring the owner's square: three squares out along the axes and
                 // two out along each diagonal. Every shot aims at the target point.
-                int[] tempMasuNum = GetData2.getToMasu(owner.c.collViewObjX,
+                int[] tempMasuNum = GetData.getToMasu(owner.c.collViewObjX,
                         owner.c.collViewObjY + owner.skillPutZureY);
                 //4方設置
                 createmonster(owner, actionData, tempMasuNum[0] + 3, tempMasuNum[1]);

@@ -13,7 +13,6 @@ import com.rennero.androidgames.dungeon.method.Collision;
 import com.rennero.androidgames.dungeon.method.DarkLight;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.method.ViewAction;
 import com.rennero.androidgames.dungeon.object.objectDataHito.Move;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
@@ -929,8 +928,8 @@ public class Z_EffMethod {
             right = x + effect.c.collisionZureX + (effect.c.collisionH / 4.0f);
             top = (y + effect.c.collisionZureY) - (effect.c.collisionW / 4.0f);
             bottom = y + effect.c.collisionZureY + (effect.c.collisionH / 4.0f);
-            masu = GetData2.getToMasu(left, top);
-            masu2 = GetData2.getToMasu(right, bottom);
+            masu = GetData.getToMasu(left, top);
+            masu2 = GetData.getToMasu(right, bottom);
         } else {
             // Beams test a b_CollWidth square centered on b_kabeX/Y. They move the collision rect
             // there before Collision.isCollision reads it.
@@ -939,8 +938,8 @@ public class Z_EffMethod {
             top = effect.b_kabeY - (effect.type.b_CollWidth / 2.0f);
             bottom = effect.b_kabeY + (effect.type.b_CollWidth / 2.0f);
             effect.c.rect.set(effect.b_kabeX, effect.b_kabeY);
-            masu = GetData2.getToMasu(left, top);
-            masu2 = GetData2.getToMasu(right, bottom);
+            masu = GetData.getToMasu(left, top);
+            masu2 = GetData.getToMasu(right, bottom);
         }
         for (int i = masu[0]; i <= masu2[0]; i++) {
             for (int j = masu[1]; j <= masu2[1]; j++) {
@@ -964,7 +963,7 @@ public class Z_EffMethod {
      */
     public static boolean checkEffectStart(Z_MyObjectEffect effect, int masuX, int masuY) {
         if (effect.type.isMove && effect.c_DisplayTime * effect.effMoveSpeed < effect.c.collisionW) {
-            int[] masu = GetData2.getToMasu(effect.startX, effect.startY - GDL.masuKabePicZureY);
+            int[] masu = GetData.getToMasu(effect.startX, effect.startY - GDL.masuKabePicZureY);
             if (effect.startX < effect.effMoveTargetX) {
                 if (masu[0] - 1 >= masuX) {
                     return false;
@@ -1204,7 +1203,7 @@ public class Z_EffMethod {
         for (SkillActionData action : skillActionList) {
             switch (action.actionNum) {
                 case 1:
-                    int[] masu = GetData2.getToMasu(x, y - GDL.masuKabePicZureY);
+                    int[] masu = GetData.getToMasu(x, y - GDL.masuKabePicZureY);
                     // If the destination is blocked, the user walks back toward its start in steps
                     // of about 32 units and lands on the first walkable square's grid origin. A
                     // distance of 100 gives 3.125 steps, so three points are tried. If none is
@@ -1221,7 +1220,7 @@ public class Z_EffMethod {
                         for (int i = 0; i < ((int) steps); i++) {
                             checkX -= stepX;
                             checkY -= stepY;
-                            int[] checkMasu = GetData2.getToMasu(checkX, checkY);
+                            int[] checkMasu = GetData.getToMasu(checkX, checkY);
                             masu[0] = checkMasu[0];
                             masu[1] = checkMasu[1];
                             if (GDL.isMasuMove(GDL.isWall[checkMasu[0]][checkMasu[1]])) {
@@ -1357,7 +1356,7 @@ public class Z_EffMethod {
                         for (int i = 0; i < ((int) jumpSteps); i++) {
                             jumpX -= jumpStepX;
                             jumpY -= jumpStepY;
-                            int[] currentMasu = GetData2.getToMasu(jumpX, jumpY);
+                            int[] currentMasu = GetData.getToMasu(jumpX, jumpY);
                             foundMasu[0] = currentMasu[0];
                             foundMasu[1] = currentMasu[1];
                             if (GDL.isMasuMove(GDL.isWall[currentMasu[0]][currentMasu[1]])) {
@@ -1375,7 +1374,7 @@ public class Z_EffMethod {
                     A_SetEffect.setEffect(effect.useHito.c.viewObjX, effect.useHito.c.viewObjY, 9, 0, effect.isAbsolute, effect.addField);
                     break;
                 case 8:
-                    int[] searchMasu = GetData2.getToMasu(x, y);
+                    int[] searchMasu = GetData.getToMasu(x, y);
                     DarkLight.setSearch(searchMasu[0], searchMasu[1], 100);
                     break;
                 case 9:

@@ -3,7 +3,6 @@ package com.rennero.androidgames.dungeon.object.objectDataHito;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.method.MasuMovePosition;
 import com.rennero.androidgames.dungeon.sub.mainSub.parts.AbnormalData;
 import com.rennero.androidgames.dungeon.sub.map.Z_SetMap;
@@ -588,7 +587,7 @@ public class Move {
 	 */
 	public void setMasuRandomMove(MyObjectHito mHito) {
 		int angle = (int)(Math.random() * 4);
-		int[] masu = GetData2.getToMasu(mHito.c.viewObjX, mHito.c.viewObjY);
+		int[] masu = GetData.getToMasu(mHito.c.viewObjX, mHito.c.viewObjY);
 		int x = masu[0];
 		int y = masu[1];
 

@@ -11,7 +11,6 @@ import com.rennero.androidgames.dungeon.mainP.sub.ScreenChange;
 import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.method.MasuMovePosition;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
@@ -252,7 +251,7 @@ public class MyObjectPlayer extends MyObjectHito{
         if(DotMove.isFutureMove(5, c.viewObjX, c.viewObjY,d.move.lastMoveTargetPosiX,d.move.lastMoveTargetPosiY,c.moveCollisionSizeW,c.moveCollisionSizeH,d.move.notKabe)){
             d.move.moveState= Move.MoveState.STRAIGHT;
         }else{
-            int[] masuPosi=GetData2.getToMasu(d.move.lastMoveTargetPosiX,d.move.lastMoveTargetPosiY);//目標のマス
+            int[] masuPosi=GetData.getToMasu(d.move.lastMoveTargetPosiX,d.move.lastMoveTargetPosiY);//目標のマス
             if(GDL.isDark[masuPosi[0]][masuPosi[1]]){
                 d.move.moveState= Move.MoveState.STRAIGHT;
             }else{

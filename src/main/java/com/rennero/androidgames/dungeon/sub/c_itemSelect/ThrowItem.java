@@ -6,7 +6,6 @@ import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.method.Collision;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject.AddField;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
@@ -327,7 +326,7 @@ public class ThrowItem {
 
 	public static boolean checkPosition(float X,float Y){
 		//-----[アイテムが壁などに移動できる場所か？]
-		int[] masu = GetData2.getToMasu(X,Y);
+		int[] masu = GetData.getToMasu(X,Y);
 		// Bounds are tested before isWall is indexed. Reversing the order would throw
 		// ArrayIndexOutOfBoundsException at the map edge.
 		if ( 0 <= masu[0] && masu[0] < GDL.maxMasuX 

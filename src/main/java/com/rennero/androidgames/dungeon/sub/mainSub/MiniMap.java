@@ -3,7 +3,7 @@ package com.rennero.androidgames.dungeon.sub.mainSub;
 import com.rennero.androidgames.a_framework.gl.SpriteBatcher;
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
-import com.rennero.androidgames.dungeon.method.GetData2;
+import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
@@ -92,7 +92,7 @@ public class MiniMap {
 		}
 
 		//今の位置
-		int[] i = GetData2.getToMasu(GDL.player.c.viewObjX, GDL.player.c.viewObjY);
+		int[] i = GetData.getToMasu(GDL.player.c.viewObjX, GDL.player.c.viewObjY);
 		
 		//地形-------------------------------------------------
 		batcher.beginBatch(A_Assets.minimap[0].texture);
@@ -331,7 +331,7 @@ public class MiniMap {
 	public void objDisplay(SpriteBatcher batcher,int pic,int iX,int iY,MyObject m,float size){
 		 float startCenterX;
 		 float startCenterY;
-		int[] i = GetData2.getToMasu(m.c.viewObjX, m.c.viewObjY);
+		int[] i = GetData.getToMasu(m.c.viewObjX, m.c.viewObjY);
 
 		// The bounds are strict, so objects in the outermost row or column of the range are not
 		// drawn.

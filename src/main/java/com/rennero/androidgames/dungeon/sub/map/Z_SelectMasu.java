@@ -8,7 +8,6 @@ import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
 import com.rennero.androidgames.dungeon.mainP.sub.Boss;
 import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.method.GetData;
-import com.rennero.androidgames.dungeon.method.GetData2;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
 import com.rennero.androidgames.dungeon.object.objectData.sub.ChengeKabe;
@@ -811,7 +810,7 @@ public class Z_SelectMasu {
 	public static MyObjectFacility getMasuFaci(ArrayList<MyObjectFacility> objList, int mX, int mY){
 		MyObjectFacility next = null;
 		for(MyObjectFacility obj:objList){
-			int[] a = GetData2.getToMasu(obj.c.viewObjX,obj.c.viewObjY);
+			int[] a = GetData.getToMasu(obj.c.viewObjX,obj.c.viewObjY);
 			if(mX == a[0] && mY == a[1]){
 				next = obj;
 				break;
@@ -823,7 +822,7 @@ public class Z_SelectMasu {
 	public static MyObjectItem getMasuItem(ArrayList<MyObjectItem> objList, int mX, int mY){
 		MyObjectItem next = null;
 		for(MyObjectItem obj:objList){
-			int[] a = GetData2.getToMasu(obj.c.viewObjX,obj.c.viewObjY);
+			int[] a = GetData.getToMasu(obj.c.viewObjX,obj.c.viewObjY);
 			if(mX == a[0] && mY == a[1]){
 				next = obj;
 				break;
@@ -927,7 +926,7 @@ public class Z_SelectMasu {
 			if (object != null) {
 				if (xs <= object.c.viewObjX && object.c.viewObjX <= xe
 						&& ys <= object.c.viewObjY && object.c.viewObjY <= ye) {
-					int[] a = GetData2.getToMasu(object.c.viewObjX, object.c.viewObjY);
+					int[] a = GetData.getToMasu(object.c.viewObjX, object.c.viewObjY);
 					setWall(a[0], a[1], object);
 					object.isDelete = true;
 				}

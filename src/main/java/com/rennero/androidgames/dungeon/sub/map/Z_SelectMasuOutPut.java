@@ -2,7 +2,7 @@ package com.rennero.androidgames.dungeon.sub.map;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.SaveData;
-import com.rennero.androidgames.dungeon.method.GetData2;
+import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
 import com.rennero.androidgames.dungeon.object.objectData.sub.ChengeKabe;
@@ -218,7 +218,7 @@ public class Z_SelectMasuOutPut
 			if(obj.c.viewObjX>=minViewX&&obj.c.viewObjX<=maxViewX&&
 					obj.c.viewObjY>=minViewY&&obj.c.viewObjY<=maxViewY)
 			{
-				int[] xy=GetData2.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
+				int[] xy=GetData.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
 				
 				setMinXY(xy[0], xy[1]);
 			}
@@ -233,7 +233,7 @@ public class Z_SelectMasuOutPut
 			if(hito.c.viewObjX>=minViewX&&hito.c.viewObjX<=maxViewX&&
 					hito.c.viewObjY>=minViewY&&hito.c.viewObjY<=maxViewY)
 			{
-				int[] xy=GetData2.getToMasu(hito.c.viewObjX, hito.c.viewObjY);
+				int[] xy=GetData.getToMasu(hito.c.viewObjX, hito.c.viewObjY);
 				
 				setMinXY(xy[0], xy[1]);
 			}
@@ -368,7 +368,7 @@ public class Z_SelectMasuOutPut
 			if(obj.c.viewObjX>=minViewX&&obj.c.viewObjX<=maxViewX&&
 					obj.c.viewObjY>=minViewY&&obj.c.viewObjY<=maxViewY)
 			{
-				int[] xy=GetData2.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
+				int[] xy=GetData.getToMasu(obj.c.viewObjX, obj.c.viewObjY);
 				
 				// Objects with no wall type keep pixel coordinates, minus the 30-cell view size
 				// and the offset in pixels. With zure 0, x=1000 is stored as 40. Objects on a wall
@@ -443,7 +443,7 @@ public class Z_SelectMasuOutPut
 			if(hito.d.st.isAllyWakuNum==-1&&hito.c.viewObjX>=minViewX&&hito.c.viewObjX<=maxViewX&&
 					hito.c.viewObjY>=minViewY&&hito.c.viewObjY<=maxViewY)
 			{
-				int[] xy=GetData2.getToMasu(hito.c.viewObjX, hito.c.viewObjY);
+				int[] xy=GetData.getToMasu(hito.c.viewObjX, hito.c.viewObjY);
 				
 				if(!hito.d.isMonster)
 				{

@@ -11,7 +11,7 @@ import com.rennero.androidgames.dungeon.mainP.skill.subSkill.A_SetEffect;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Menu;
 import com.rennero.androidgames.dungeon.mainP.sub.ScreenChange;
-import com.rennero.androidgames.dungeon.method.GetData2;
+import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.object.objectDBase.BaseStatusButton;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectData.MyObjectButton;
@@ -532,11 +532,11 @@ public class Field_DetailButton extends BaseStatusButton {
                 // The item position wins over the object position. If neither is pushed, saveX and
                 // saveY keep the values they held before. getToMasu returns x in [0] and y in [1].
                 if (GDL.pushFieldItem != null) {
-                    int[] mXY = GetData2.getToMasu(GDL.pushFieldItem.c.viewObjX, GDL.pushFieldItem.c.viewObjY);
+                    int[] mXY = GetData.getToMasu(GDL.pushFieldItem.c.viewObjX, GDL.pushFieldItem.c.viewObjY);
                     GDL.saveX = mXY[0];
                     GDL.saveY = mXY[1];
                 } else if (GDL.pushFieldObj != null) {
-                    int[] mXY = GetData2.getToMasu(GDL.pushFieldObj.c.viewObjX, GDL.pushFieldObj.c.viewObjY);
+                    int[] mXY = GetData.getToMasu(GDL.pushFieldObj.c.viewObjX, GDL.pushFieldObj.c.viewObjY);
                     GDL.saveX = mXY[0];
                     GDL.saveY = mXY[1];
                 }
