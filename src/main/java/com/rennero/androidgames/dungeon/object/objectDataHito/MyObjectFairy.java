@@ -24,7 +24,7 @@ public class MyObjectFairy extends MyObjectHito{
 
 	//コンストラクター
 	public MyObjectFairy(float viewObjX,float viewObjY,MyObject.AddType type,boolean isDirectionChange,Z_HitoData data){
-		super(viewObjX,viewObjY,type,isDirectionChange,(int)0,(int)0,data);
+		super(viewObjX,viewObjY,type,isDirectionChange,0,0,data);
 
 		isAlly = true;
 
