@@ -4,6 +4,7 @@ import com.rennero.androidgames.a_framework.impl.GLWorldRender;
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.a_util.Logger;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.display.A_EffectSet;
@@ -1062,7 +1063,7 @@ public class MyObjectItem extends MyObject {
 				//追加リストに
 				ItemSet.addItemList.add(i);
 				w.item = null;
-				setMoveAction(i, false, i.absoluteX, i.absoluteY, 680, 660);
+				setMoveAction(i, false, i.absoluteX, i.absoluteY, NumData.shopAddListX, NumData.shopAddListY);
 			}
 		}else{
 			// Stacks try belt stacks, free belt slots, bag stacks and free bag slots in that
@@ -1099,12 +1100,12 @@ public class MyObjectItem extends MyObject {
 							if(i.data.useItemNum + mI.data.useItemNum <= maxItemNum){
 								mI.data.useItemNum = i.data.useItemNum + mI.data.useItemNum;
 								
-								setMoveAction(moveI, false, i.absoluteX, i.absoluteY, 680, 660);
+								setMoveAction(moveI, false, i.absoluteX, i.absoluteY, NumData.shopAddListX, NumData.shopAddListY);
 								return true;
 							}else{
 								i.data.useItemNum -= maxItemNum - mI.data.useItemNum;
 								mI.data.useItemNum = maxItemNum;
-								setMoveAction(moveI, false, i.absoluteX, i.absoluteY, 680, 660);
+								setMoveAction(moveI, false, i.absoluteX, i.absoluteY, NumData.shopAddListX, NumData.shopAddListY);
 							}
 						}
 					}
@@ -1119,13 +1120,13 @@ public class MyObjectItem extends MyObject {
 						mI.data.useItemNum = i.data.useItemNum;
 						
 						ItemSet.addItemList.add(mI);
-						setMoveAction(mI, false, i.absoluteX, i.absoluteY, 680, 660);
+						setMoveAction(mI, false, i.absoluteX, i.absoluteY, NumData.shopAddListX, NumData.shopAddListY);
 						break;
 					}else{
 						mI.data.useItemNum = maxItemNum;
 						i.data.useItemNum -= maxItemNum;
 						ItemSet.addItemList.add(mI);
-						setMoveAction(mI, false, i.absoluteX, i.absoluteY, 680, 660);
+						setMoveAction(mI, false, i.absoluteX, i.absoluteY, NumData.shopAddListX, NumData.shopAddListY);
 					}
 				}
 				
