@@ -881,8 +881,8 @@ public class Main extends GLWorld {
 					float[] dai = render.cam.getToAbsolute(coin.c.viewObjX-GDL.viewX,coin.c.viewObjY-GDL.viewY);
 					coin.absoluteX = dai[0];
 					coin.absoluteY = dai[1];
-					float radian = GetData.getAngle(coin.absoluteX,coin.absoluteY,156f,1144f);
-					float[] vXY = GetData.getPosition(radian, 1000f);
+					float radian = GetData.getAngle(coin.absoluteX,coin.absoluteY,NumData.coinMoveTargetX,NumData.coinMoveTargetY);
+					float[] vXY = GetData.getPosition(radian, NumData.coinSpeed);
 					
 					coin.coinMoveX = vXY[0];
 					coin.coinMoveY = vXY[1];
@@ -893,7 +893,7 @@ public class Main extends GLWorld {
 				coin.absoluteX+=coin.coinMoveX*deltaTime;
 				coin.absoluteY+=coin.coinMoveY*deltaTime;
 				// Arrival is judged on Y alone: once past 1144 the coin is credited and removed.
-				if(coin.absoluteY>1144f)
+				if(coin.absoluteY>NumData.coinMoveTargetY)
 				{
 					Z_LoadingSound.playSoundKyousei(9);
 					GDL.player.playerSt.coin+=coin.coinNum;
