@@ -578,12 +578,12 @@ public class TouchAction extends TouchBase {
 			// and 60 otherwise. Door types 1 and 2 are measured to a point 32 units further along
 			// Y.
 			if(bufaTouchFacility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR){
-				if(distance<25){
+				if(distance<NumData.cityDoorTouchDff){
 					bufaTouchFacility.touchFacility();
 					bufaTouchFacility=null;
 				}
 			}else{
-				if(distance<(GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?45:60)){
+				if(distance<(GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityTouchDff:NumData.facilityPuniTouchDff)){
 					bufaTouchFacility.touchFacility();
 					bufaTouchFacility=null;
 					if(GDL.player.hitoState==MyObjectHito.State.S_MOVE || GDL.player.hitoState==MyObjectHito.State.S_THINKMOVE){
@@ -1271,8 +1271,8 @@ public class TouchAction extends TouchBase {
 									}else{
 										distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, object.c.viewObjX, object.c.viewObjY);
 									}
-									float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?45:60;
-									if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<25) || (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
+									float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityTouchDff:NumData.facilityPuniTouchDff;
+									if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<NumData.cityDoorTouchDff) || (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
 										isTouchFacility=1;
 										object.downTouch=true;
 										return;
@@ -1564,9 +1564,9 @@ public class TouchAction extends TouchBase {
 										return;
 									}else{
 										float distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, object.c.viewObjX, object.c.viewObjY);
-										float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?45:60;
+										float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityTouchDff:NumData.facilityPuniTouchDff;
 										
-										if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<25) || (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
+										if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<NumData.cityDoorTouchDff) || (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
 											facility.touchFacility();
 											if(GDL.player.hitoState==MyObjectHito.State.S_MOVE || GDL.player.hitoState==MyObjectHito.State.S_THINKMOVE){
 												GDL.player.chengeHitoState(MyObjectHito.State.S_WAIT);
@@ -3002,8 +3002,8 @@ public class TouchAction extends TouchBase {
 					}else{
 						distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, targetObj.c.viewObjX, targetObj.c.viewObjY);
 					}
-					float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?45:60;
-					if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<25)
+					float collisionDistance=GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityTouchDff:NumData.facilityPuniTouchDff;
+					if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<NumData.cityDoorTouchDff)
 							|| (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
 						isTouchFacility=1;
 					}else{
@@ -3062,8 +3062,8 @@ public class TouchAction extends TouchBase {
 			MyObjectFacility facility=(MyObjectFacility)targetObj;
 			if(facility.isNearTouchObj){
 				float distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, targetObj.c.viewObjX, targetObj.c.viewObjY);
-				float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?60:45;
-				if((facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR || !(distance<25))
+				float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityPuniTouchDff:NumData.facilityTouchDff;
+				if((facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR || !(distance<NumData.cityDoorTouchDff))
 						&& (facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR || !(distance<collisionDistance))){
 					bufaTouchFacility=facility;
 				}else{
@@ -3174,8 +3174,8 @@ public class TouchAction extends TouchBase {
 					}else{
 						distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, candidate.c.viewObjX, candidate.c.viewObjY);
 					}
-					float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?60:45;
-					if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<25)
+					float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityPuniTouchDff:NumData.facilityTouchDff;
+					if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<NumData.cityDoorTouchDff)
 							|| (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
 						list.add(candidate);
 					}
@@ -3228,9 +3228,9 @@ public class TouchAction extends TouchBase {
 				}
 			}else if(object.addType==MyObject.AddType.OT_FACILITY){
 				float distance=GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, object.c.viewObjX, object.c.viewObjY);
-				float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?60:45;
+				float collisionDistance=GDL.displayOperation!=GDL.DisplayOperationType.PLAYERMOVE?NumData.facilityPuniTouchDff:NumData.facilityTouchDff;
 				MyObjectFacility facility=(MyObjectFacility)object;
-				if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<25)
+				if((facility.type==MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<NumData.cityDoorTouchDff)
 						|| (facility.type!=MyObjectFacility.FacilityType.TYPE_CITYDOOR && distance<collisionDistance)){
 					GDL.pushNoButtonObj=object;
 				}
