@@ -535,7 +535,7 @@ public class TouchAction extends TouchBase {
 		
 		//近づいたら予約していたフィールドの対象に反応する
 		if(bufaPushFieldItem!=null){
-			if(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, bufaPushFieldItem.c.viewObjX, bufaPushFieldItem.c.viewObjY)<45){
+			if(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, bufaPushFieldItem.c.viewObjX, bufaPushFieldItem.c.viewObjY)<NumData.itemCatchDff){
 				// A first tap only stores the item so it is selected on arrival. A repeat tap on
 				// the same item also sets bufaPickUp_FieldItem, so arrival picks it up. An
 				// IT_OTHER item stored for pick-up is neither picked up nor cleared here.
@@ -616,7 +616,7 @@ public class TouchAction extends TouchBase {
 		
 		//離れたら選択を解除する
 		if(GDL.pushFieldItem!=null
-			&& (GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, GDL.pushFieldItem.c.viewObjX, GDL.pushFieldItem.c.viewObjY)>45)){
+			&& (GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, GDL.pushFieldItem.c.viewObjX, GDL.pushFieldItem.c.viewObjY)>NumData.itemCatchDff)){
 			// Reached when the player is more than 45 units from the selected field item. In
 			// PLAYERMOVE the field selection is cleared directly, otherwise through notPushItem.
 			if(GDL.displayOperation==GDL.DisplayOperationType.PLAYERMOVE){
@@ -1214,7 +1214,7 @@ public class TouchAction extends TouchBase {
 								if(item.isMove==false && item.isOpen==false){
 									// An item within 45 units is pressed at once. motoPosition -1
 									// marks it as a field item rather than a waku item.
-									if(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, object.c.viewObjX, object.c.viewObjY)<45){
+									if(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, object.c.viewObjX, object.c.viewObjY)<NumData.itemCatchDff){
 										touchItem=item;
 										item.motoPosition=-1;
 										touchItem.absoluteX=event.absoluteTouchPoint.x;
@@ -2950,7 +2950,7 @@ public class TouchAction extends TouchBase {
 		if(targetObj.addType==MyObject.AddType.OT_ITEM){
 			MyObjectItem item=(MyObjectItem)targetObj;
 			if(item.isMove==false && item.isOpen==false){
-				if(!(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, targetObj.c.viewObjX, targetObj.c.viewObjY)<45)){
+				if(!(GetData.twoPointDistance(GDL.player.c.viewObjX, GDL.player.c.viewObjY, targetObj.c.viewObjX, targetObj.c.viewObjY)<NumData.itemCatchDff)){
 					bufaPushFieldItem=item;
 					if(oldPushFieldItem!=targetObj && oldPickUpFieldItem!=targetObj){
 						c_bufaTouchEffTime=0;
