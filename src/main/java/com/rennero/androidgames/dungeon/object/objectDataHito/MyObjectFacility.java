@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
 import com.rennero.androidgames.dungeon.mainP.GDL.Wall;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
@@ -284,7 +285,7 @@ public class MyObjectFacility extends MyObjectChara {
 		case TYPE_EXIT:
 			// The exit fires only when the player is within 30 px and no screen change is running.
 			// isDelete is set first so it fires once.
-			if(isDelete || GetData.twoPointDistance(GDL.player.c.viewObjX,GDL.player.c.viewObjY,c.viewObjX,c.viewObjY) >= 30
+			if(isDelete || GetData.twoPointDistance(GDL.player.c.viewObjX,GDL.player.c.viewObjY,c.viewObjX,c.viewObjY) >= NumData.exitDff
 			|| ScreenChange.screenChangeState != 0){
 
 			}else{
