@@ -753,9 +753,9 @@ public class Display2 extends GLWorldRender {
 			
 			// Beyond 60 units, the knob is drawn at the offset GetData.getPosition gives for
 			// radius 60 along the drag angle, instead of under the finger.
-			if(60f < GetData.twoPointDistance(e.touchPuniStartX, e.touchPuniStartY, e.touchPuniX, e.touchPuniY)) {
+			if(NumData.maxPuniD < GetData.twoPointDistance(e.touchPuniStartX, e.touchPuniStartY, e.touchPuniX, e.touchPuniY)) {
 				float angle = GetData.getAngle(e.touchPuniStartX, e.touchPuniStartY, e.touchPuniX, e.touchPuniY);
-				float[] f = GetData.getPosition(angle, 60f);
+				float[] f = GetData.getPosition(angle, NumData.maxPuniD);
 				batcher.oneRegionDraw_WH(A_Assets.punimaru, e.touchPuniStartX + f[0], e.touchPuniStartY + f[1], 150f, 150f);
 			} else {
 				batcher.oneRegionDraw_WH(A_Assets.punimaru, e.touchPuniX, e.touchPuniY, 150f, 150f);

@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.a_framework.impl.GLGame;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.SaveData;
 import com.rennero.androidgames.dungeon.mainP.TouchEventData;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
@@ -289,8 +290,8 @@ public class MyObjectPlayer extends MyObjectHito{
             // A drag of 1 or less stops the player. The speed scale is dist/60, clamped to 0.5..1.
             // For example, 45 gives 0.75, and 20 gives 0.5.
             if(1< dist){
-                if (dist<60){
-                    GDL.puniTouch_speedDown= dist/60;
+                if (dist<NumData.maxPuniD){
+                    GDL.puniTouch_speedDown= dist/NumData.maxPuniD;
                     if(GDL.puniTouch_speedDown<0.5f)GDL.puniTouch_speedDown=0.5f;
                 }else{
                     GDL.puniTouch_speedDown=1;
