@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.sub.mainSub.parts.AbnormalData;
@@ -276,7 +277,7 @@ public class Decision {
                         // ドット
                         if (usedHito.d.move.randomType == Move.MoveRandomType.DOT){
                             // プレイヤー閾値 96
-                            if (GetData.twoPointDistance(usedHito.c.viewObjX, usedHito.c.viewObjY, GDL.player.c.viewObjX, GDL.player.c.viewObjY) > 96){
+                            if (GetData.twoPointDistance(usedHito.c.viewObjX, usedHito.c.viewObjY, GDL.player.c.viewObjX, GDL.player.c.viewObjY) > NumData.allyPlayerDistance_Think){
                                 isNearFree = true;
                             }
 
@@ -389,7 +390,7 @@ public class Decision {
     // 強制行動（プレイヤーから離れすぎた場合に集合する）
     public void forciblyDecision(float deltaTime, MyObjectHito usedHito){
         if (usedHito.hitoState != MyObjectHito.State.S_SKILL && usedHito.hitoState != MyObjectHito.State.S_PRESKILL && forciblyType == 1) {
-            if (GetData.twoPointDistance(usedHito.c.viewObjX, usedHito.c.viewObjY, GDL.player.c.viewObjX, GDL.player.c.viewObjY) >= 150) {
+            if (GetData.twoPointDistance(usedHito.c.viewObjX, usedHito.c.viewObjY, GDL.player.c.viewObjX, GDL.player.c.viewObjY) >= NumData.allyPlayerDistance_Force) {
                 // Setting this makes the first free move after gathering head toward the player or
                 // the base point instead of wandering.
                 isNearFree = true;
