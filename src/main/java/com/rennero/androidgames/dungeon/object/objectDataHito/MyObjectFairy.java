@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.status.Z_HitoData;
@@ -200,7 +201,7 @@ public class MyObjectFairy extends MyObjectHito{
 			if(hitoState == State.S_WAIT){
 				//スキル使ったあと0.2秒待つ 位置変化やスキル発動の軽減 動いてない時間があるからね
 				//と同じくアイテム拾い時間
-				c_failyPutWaitTime = 0.2f;
+				c_failyPutWaitTime = NumData.failyPutWaitTime;
 			}
 		}
 

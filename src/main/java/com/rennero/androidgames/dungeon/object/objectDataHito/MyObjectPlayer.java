@@ -314,7 +314,7 @@ public class MyObjectPlayer extends MyObjectHito{
     //妖精をセット
     public void fairyFirstSet(){
         Z_HitoData fairyData= HitoData.getHitoData(1);
-        fairy=new MyObjectFairy(GDL.player.c.viewObjX+(-10),GDL.player.c.viewObjY+15,MyObject.AddType.OT_NO,false,fairyData);
+        fairy=new MyObjectFairy(GDL.player.c.viewObjX+NumData.fairyPosiX,GDL.player.c.viewObjY+NumData.fairyPosiY,MyObject.AddType.OT_NO,false,fairyData);
     }
 
 
