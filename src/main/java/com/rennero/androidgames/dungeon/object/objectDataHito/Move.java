@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.method.DotMove;
 import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.method.MasuMovePosition;
@@ -926,15 +927,15 @@ public class Move {
 		// apply to it.
 		if(mHito == GDL.player.fairy){
 			if(Z_SetMap.isMoveSpeedUp){//スピードアップ状態
-				return 150;
+				return NumData.townMoveSpeed;
 			}
 			else{
-				return 100;
+				return NumData.fairyMoveSpeed;
 			}
 		}
 
 		if(mHito == GDL.player && Z_SetMap.isMoveSpeedUp){//スピードアップ状態
-			speed = 150;
+			speed = NumData.townMoveSpeed;
 		}
 		else if(mHito.d.decision.think == Decision.Thinking.T_FREEMOVE
 				&& (mHito.hitoState == MyObjectHito.State.S_THINKMOVE || mHito.hitoState == MyObjectHito.State.S_WAIT)){
