@@ -514,11 +514,11 @@ public class TouchBase extends BaseTouchActionScreen {
 
         	touchData.c_longPushTime +=  deltaTime;
     		// After 0.5 a long press is registered. After 0.2 only the button icon hint is shown.
-    		if(touchData.c_longPushTime > 0.5f){
+    		if(touchData.c_longPushTime > NumData.longPushTime){
     			touchData.isLongPush = 2;
     			touchData.isLongPressIcon = true;
     		}
-        	if(touchData.c_longPushTime > 0.2f){
+        	if(touchData.c_longPushTime > NumData.longPushButtonTime){
         		touchData.isLongPressButtonIcon = true;
     		}
     	}        	
