@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.object.objectDataHito;
 
 import com.rennero.androidgames.a_framework.impl.GLGame;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
 import com.rennero.androidgames.dungeon.mainP.display.A_EffectSet;
@@ -447,7 +448,7 @@ public class MyObjectHito extends MyObjectChara {
 				c_damageTime-=f;
 				c_flashTime-=f;
 				if(c_flashTime<0) {
-					c_flashTime =0.05f;//タイミング
+					c_flashTime =NumData.oneflashTime;//タイミング
 					if(isFlashing) {
 						isFlashing = false;
 					}else {
