@@ -502,7 +502,7 @@ public class GDL {
 		//
 		masuOneNum = 0;
 		masuOneNumMax = 3;
-		c_masuOneTime = 0.2f;
+		c_masuOneTime = NumData.masuOneTime;
 		//
 		simple_EffType = new OneTypeSimple[60];
 		for(int ii = 0; ii < simple_EffType.length; ii++) simple_EffType[ii] = new OneTypeSimple(ii);
@@ -1003,7 +1003,7 @@ public class GDL {
 		GDL.isTeleport = false;
 		//
 		GDL.masuOneNum = 0;
-		GDL.c_masuOneTime = 0.2f;
+		GDL.c_masuOneTime = NumData.masuOneTime;
 
 		GDL.isDeathPlayer = false;
 		GDL.isGameOver = false;

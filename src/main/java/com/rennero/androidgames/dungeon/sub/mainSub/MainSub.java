@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.sub.mainSub;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchBase;
 import com.rennero.androidgames.dungeon.mainP.sub.MonsterSelect;
 import com.rennero.androidgames.dungeon.method.GetData;
@@ -60,7 +61,7 @@ public class MainSub {
 		// Steps masuOneNum through 0 to masuOneNumMax-1, one step per 0.2 s.
 		GDL.c_masuOneTime-=deltaTime;
 		if(GDL.c_masuOneTime<0){
-			GDL.c_masuOneTime=0.2f;
+			GDL.c_masuOneTime=NumData.masuOneTime;
 			GDL.masuOneNum++;
 			if(GDL.masuOneNum>=GDL.masuOneNumMax){
 				GDL.masuOneNum=0;
