@@ -755,7 +755,7 @@ public class Main extends GLWorld {
 		if((M_Menu.menuState==0&&M_Config.configState==0)||GDL.firstUpdata){
 			if(GDL.displayOperation==GDL.DisplayOperationType.PLAYERPUNIMOVE){
 				GDL.c_actCheckTime+=deltaTime;
-				if(GDL.c_actCheckTime>0.2f&&ScreenChange.screenChangeState==0&&A_TalkAct.isTalk==false
+				if(GDL.c_actCheckTime>NumData.actCheckTime&&ScreenChange.screenChangeState==0&&A_TalkAct.isTalk==false
 						&&M_Config.configState==0&&TestData.isMapCreateMode==false){
 					TouchAction.autoActObj();
 					GDL.c_actCheckTime = 0f;
