@@ -576,24 +576,24 @@ public class GDL {
 		normalSkillWaku.wakuState = WakuState.NOTACT;
 		//
 		//バッグ
-		for(int ii = 0; ii < 3; ii++){
-			for(int i = 0; i < 7; i++){
+		for(int ii = 0; ii < NumData.bagYNum; ii++){
+			for(int i = 0; i < NumData.bagXNum; i++){
 				if(ii < 2){
 					Waku waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
-							,90.0f + i * 90.0f,508 - 90*ii,104.0f,104.0f, ItemType.IT_BOX ,64.0f);
+							,NumData.bagX + i * NumData.bagItemSpace,508 - 90*ii,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
 					waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
 					bagWakuList.add(waku);
 					wakuList.add(waku);
 				}else{
 					if(i < 6){
 						Waku waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null,
-								 90.0f + i * 90.0f,508 - 90.0f*ii,104.0f,104.0f, ItemType.IT_BOX ,64.0f);
+								 NumData.bagX + i * NumData.bagItemSpace,NumData.bagY - NumData.bagItemSpace*ii,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
 						waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
 						bagWakuList.add(waku);
 						wakuList.add(waku);
 					}else{
 						Waku waku =  new Waku(A_Assets.i_waku[4],A_Assets.i_waku[1],null,null,null
-								,90.0f + i * 90.0f,508 - ii*90.0f,104.0f,104.0f, ItemType.IT_BOX ,64.0f);
+								,NumData.bagX + i * NumData.bagItemSpace,NumData.bagY - ii*NumData.bagItemSpace,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
 						waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
 						waku.isDeleteBox = true;
 						bagWakuList.add(waku);
