@@ -626,7 +626,7 @@ public class GDL {
 
 		for(int ii = 0; ii < 4; ii++){
 			Waku waku = new Waku(A_Assets.i_waku[7],A_Assets.i_waku[7],null,null,null
-					,70+ii*85,150,90,90, ItemType.IT_BELT ,64.0f);
+					,70+ii*85,150,NumData.beltWakuSize,NumData.beltWakuSize, ItemType.IT_BELT ,64.0f);
 			wakuList.add(waku);
 			beltWakuList.add(waku);
 		}
