@@ -566,7 +566,7 @@ public class GDL {
 		//攻撃
 		normalSkillWaku = new Waku(
 				null,null,null,A_Assets.buttonkage[0],null,
-				600,172,110, 110,
+				NumData.skillBaseX,NumData.skillBaseY,NumData.skillWakuSize, NumData.skillWakuSize,
 				ItemType.IT_MAGICSKILL
 				, 0.0f);
 		wakuList.add(normalSkillWaku);
@@ -640,7 +640,7 @@ public class GDL {
 		skillw = new Waku(
 				A_Assets.potionbutton[2],A_Assets.potionbutton[2],A_Assets.potionbutton[3],
 				A_Assets.potionbutton[9],A_Assets.potionbutton[4],
-				600,172
+				NumData.skillBaseX,NumData.skillBaseY
 				,140,140, 
 				ItemType.IT_MAINSKILL 
 				,100.0f
@@ -677,27 +677,27 @@ public class GDL {
 		Waku magicWaku0 = new Waku(
 				A_Assets.potionbutton[0],A_Assets.potionbutton[0],A_Assets.potionbutton[1],
 				A_Assets.potionbutton[9],A_Assets.potionbutton[4],
-				posi0[0] + 600,
-				posi0[1] + 172
-				,110,110, 
+				posi0[0] + NumData.skillBaseX,
+				posi0[1] + NumData.skillBaseY
+				,NumData.skillWakuSize,NumData.skillWakuSize, 
 				ItemType.IT_MAGICSKILL 
 				,76.0f
 				);
 		Waku magicWaku1 = new Waku(
 				A_Assets.potionbutton[0],A_Assets.potionbutton[0],A_Assets.potionbutton[1],
 				A_Assets.potionbutton[9],A_Assets.potionbutton[4],
-				posi1[0] + 600,
-				posi1[1] + 172
-				,110,110, 
+				posi1[0] + NumData.skillBaseX,
+				posi1[1] + NumData.skillBaseY
+				,NumData.skillWakuSize,NumData.skillWakuSize, 
 				ItemType.IT_MAGICSKILL 
 				,76.0f
 				);
 		Waku magicWaku2 = new Waku(
 				A_Assets.potionbutton[0],A_Assets.potionbutton[0],A_Assets.potionbutton[1],
 				A_Assets.potionbutton[9],A_Assets.potionbutton[4],
-				posi2[0] + 600,
-				posi2[1] + 172
-				,110,110, 
+				posi2[0] + NumData.skillBaseX,
+				posi2[1] + NumData.skillBaseY
+				,NumData.skillWakuSize,NumData.skillWakuSize, 
 				ItemType.IT_MAGICSKILL 
 				,76.0f
 				);
@@ -715,7 +715,7 @@ public class GDL {
 				A_Assets.potionbutton[5],A_Assets.potionbutton[8],A_Assets.potionbutton[6],
 				A_Assets.potionbutton[10],A_Assets.potionbutton[7],
 				471,45
-				,90,90, 
+				,NumData.autoSkillWakuSize,NumData.autoSkillWakuSize, 
 				ItemType.IT_AUTOSKILL 
 				,76.0f
 				);
@@ -723,7 +723,7 @@ public class GDL {
 				A_Assets.potionbutton[5],A_Assets.potionbutton[8],A_Assets.potionbutton[6],
 				A_Assets.potionbutton[10],A_Assets.potionbutton[7],
 				573,45
-				,90,90, 
+				,NumData.autoSkillWakuSize,NumData.autoSkillWakuSize, 
 				ItemType.IT_AUTOSKILL 
 				,76.0f
 				);
@@ -731,7 +731,7 @@ public class GDL {
 				A_Assets.potionbutton[5],A_Assets.potionbutton[8],A_Assets.potionbutton[6],
 				A_Assets.potionbutton[10],A_Assets.potionbutton[7],
 				675,45
-				,90,90, 
+				,NumData.autoSkillWakuSize,NumData.autoSkillWakuSize, 
 				ItemType.IT_AUTOSKILL 
 				,76.0f
 				);
