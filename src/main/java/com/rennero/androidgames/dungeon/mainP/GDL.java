@@ -867,8 +867,8 @@ public class GDL {
 
 		// Storage: 6 rows of 7 slots, 42 in all, at x = 90 + jjj*84 and y = 1024 - iii*80. This
 		// grid is packed tighter than the 90-step grids.
-		for(int iii = 0; iii < 6; iii++){
-			for(int jjj = 0; jjj < 7; jjj++){
+		for(int iii = 0; iii < NumData.wareHouseYNum; iii++){
+			for(int jjj = 0; jjj < NumData.wareHouseXNum; jjj++){
 					Waku waku;
 					waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,90+jjj*84,1024-iii*80,104,104, ItemType.IT_SOUKO
@@ -894,8 +894,8 @@ public class GDL {
 		}
 		
 		// Selling in town: 4 rows of 7 slots typed IT_BOX, at y = 985 - iii*90.
-		for(int iii = 0; iii < 4; iii++){
-			for(int jjj = 0; jjj < 7; jjj++){
+		for(int iii = 0; iii < NumData.matometeYNum; iii++){
+			for(int jjj = 0; jjj < NumData.matometeXNum; jjj++){
 					Waku waku;
 					waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,90+jjj*90,985-iii*90,104,104, ItemType.IT_BOX
