@@ -581,20 +581,20 @@ public class GDL {
 				if(ii < 2){
 					Waku waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,NumData.bagX + i * NumData.bagItemSpace,508 - 90*ii,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
-					waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+					waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 					bagWakuList.add(waku);
 					wakuList.add(waku);
 				}else{
 					if(i < 6){
 						Waku waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null,
 								 NumData.bagX + i * NumData.bagItemSpace,NumData.bagY - NumData.bagItemSpace*ii,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
-						waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+						waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 						bagWakuList.add(waku);
 						wakuList.add(waku);
 					}else{
 						Waku waku =  new Waku(A_Assets.i_waku[4],A_Assets.i_waku[1],null,null,null
 								,NumData.bagX + i * NumData.bagItemSpace,NumData.bagY - ii*NumData.bagItemSpace,NumData.itemWakuSize,NumData.itemWakuSize, ItemType.IT_BOX ,NumData.bagItemSize);
-						waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+						waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 						waku.isDeleteBox = true;
 						bagWakuList.add(waku);
 						wakuList.add(waku);
@@ -649,7 +649,7 @@ public class GDL {
 		// so a change made through either slot's item shows in both. Both slots also sit at
 		// (600,172).
 		skillw.item = normalSkillWaku.item;
-		skillw.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		skillw.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		mainSkillWaku = skillw;
 
 
@@ -664,7 +664,7 @@ public class GDL {
 				ItemType.IT_NEARSKILL 
 				,76.0f
 				);
-		skillw.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		skillw.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		
 		wakuList.add( skillw );
 		skillWakuList.add(skillw);
@@ -701,9 +701,9 @@ public class GDL {
 				ItemType.IT_MAGICSKILL 
 				,76.0f
 				);
-		magicWaku0.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		magicWaku1.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		magicWaku2.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		magicWaku0.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		magicWaku1.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		magicWaku2.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		wakuList.add( magicWaku0 );
 		wakuList.add( magicWaku1 );
 		wakuList.add( magicWaku2 );
@@ -735,9 +735,9 @@ public class GDL {
 				ItemType.IT_AUTOSKILL 
 				,76.0f
 				);
-		autoWaku0.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		autoWaku1.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		autoWaku2.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		autoWaku0.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		autoWaku1.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		autoWaku2.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		wakuList.add(autoWaku0);
 		wakuList.add(autoWaku1);
 		wakuList.add(autoWaku2);
@@ -769,9 +769,9 @@ public class GDL {
 				ItemType.IT_FAIRY 
 				,76.0f
 				);
-		fairyWaku0.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		fairyWaku1.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
-		fairyWaku2.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		fairyWaku0.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		fairyWaku1.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
+		fairyWaku2.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		wakuList.add(fairyWaku0);
 		wakuList.add(fairyWaku1);
 		wakuList.add(fairyWaku2);
@@ -782,7 +782,7 @@ public class GDL {
 		for(int ii = 0; ii < 3; ii++){
 			Waku waku = new Waku(null,null,null,null,null
 					,ii*120+120,210,136,136, ItemType.IT_MONSTER ,76.0f);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			monsterList.add(waku);
 			wakuList.add(waku);
 		}
@@ -796,7 +796,7 @@ public class GDL {
 					,A_Assets.i_waku[9],A_Assets.i_waku[10],A_Assets.i_waku[11]
 					,A_Assets.i_waku[13],104.0f,104.0f, ItemType.IT_SKILLBOOK
 					,76.0f	);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			book_SkillWakuList.get(0).add(waku);
 			wakuList.add(waku);
@@ -808,7 +808,7 @@ public class GDL {
 					,A_Assets.i_waku[9],A_Assets.i_waku[10],A_Assets.i_waku[11]
 					,A_Assets.i_waku[14],104.0f,104.0f, ItemType.IT_SKILLBOOK
 					,76.0f	);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			book_SkillWakuList.get(1).add(waku);
 			wakuList.add(waku);
@@ -820,7 +820,7 @@ public class GDL {
 					,A_Assets.i_waku[9],A_Assets.i_waku[10],A_Assets.i_waku[11]
 					,A_Assets.i_waku[15],104.0f,104.0f, ItemType.IT_SKILLBOOK
 					,76.0f	);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			book_SkillWakuList.get(2).add(waku);
 			wakuList.add(waku);
@@ -832,7 +832,7 @@ public class GDL {
 					,A_Assets.i_waku[9],A_Assets.i_waku[10],A_Assets.i_waku[11]
 					,A_Assets.i_waku[16],104.0f,104.0f, ItemType.IT_SKILLBOOK
 					,76.0f	);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			book_SkillWakuList.get(3).add(waku);
 			wakuList.add(waku);
@@ -847,7 +847,7 @@ public class GDL {
 					ii,null,null,null,null,
 					136.0f,136.0f, ItemType.IT_MONSTERBOOK
 					,76.0f	, true);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			monsterBookList.add(waku);
 			wakuList.add(waku);
@@ -859,7 +859,7 @@ public class GDL {
 					ii,null,null,null,null,
 					136.0f,136.0f, ItemType.IT_MONSTERPIC
 					,76.0f	, false);
-			waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			waku.isCopyBase = true;
 			monsterPicList.add(waku);
 			wakuList.add(waku);
@@ -873,7 +873,7 @@ public class GDL {
 					waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,90+jjj*84,1024-iii*80,104,104, ItemType.IT_SOUKO
 							,64.0f );
-					waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+					waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 					soukoWakuList.add(waku);
 					wakuList.add(waku);
 			}
@@ -887,7 +887,7 @@ public class GDL {
 					waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,90+jjj*90,926-iii*90,104,104, ItemType.IT_SHOP
 							,64.0f );
-					waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+					waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 					shopWakuList.add(waku);
 					wakuList.add(waku);
 			}
@@ -900,7 +900,7 @@ public class GDL {
 					waku =  new Waku(A_Assets.i_waku[0],A_Assets.i_waku[1],null,null,null
 							,90+jjj*90,985-iii*90,104,104, ItemType.IT_BOX
 							,64.0f );
-					waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+					waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 					multiSellList.add(waku);
 					wakuList.add(waku);
 			}
@@ -1133,7 +1133,7 @@ public class GDL {
 				,104,104,
 				itemType
 				,64.0f	);
-		waku.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+		waku.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 		waku.isEquip = true;
 		equipWakuList.add(waku);
 		wakuList.add(waku);
@@ -1218,7 +1218,7 @@ public class GDL {
 			// bounds is built anew from the new x and y, since assigning x and y alone leaves the
 			// touch area where it was. The detail panel and any held item follow the slot.
 			wakuFor.bounds = new Rectangle(x,y, wakuFor.w, wakuFor.h);
-			wakuFor.wakuDetailSet(A_Assets.itembar,400.0f,300,120,-110);
+			wakuFor.wakuDetailSet(A_Assets.itembar,NumData.itemDetail_W,NumData.itemDetail_H,NumData.itemDetailZureX,NumData.itemDetailZureY);
 			if(wakuFor.item != null){
 				wakuFor.item.absoluteX = wakuFor.x;
 				wakuFor.item.absoluteY = wakuFor.y;

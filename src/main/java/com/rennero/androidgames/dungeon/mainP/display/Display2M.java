@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.mainP.display;
 
 import com.rennero.androidgames.a_framework.gl.SpriteBatcher;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Menu;
@@ -318,7 +319,7 @@ public class Display2M {
 
 			// The detail panel is rebuilt each frame. Its back position is fixed at 406, 820
 			// before it is drawn.
-			DetailInfo detailInfo = new DetailInfo(A_Assets.itembar, 400, 300, 0, 0);
+			DetailInfo detailInfo = new DetailInfo(A_Assets.itembar, NumData.itemDetail_W, NumData.itemDetail_H, 0, 0);
 
 			detailInfo.absolutBackPosiX = 406;
 			detailInfo.absolutBackPosiY = 820;
@@ -392,7 +393,7 @@ public class Display2M {
 			// Here the menu parts are drawn before the move backdrop, so the backdrop covers them.
 			Display2Method.soukoMoveBack(gl, batcher, 0.8f);
 
-			detailInfo = new DetailInfo(A_Assets.itembar, 400, 300, 0, 0);
+			detailInfo = new DetailInfo(A_Assets.itembar, NumData.itemDetail_W, NumData.itemDetail_H, 0, 0);
 
 			detailInfo.absolutBackPosiX = 406;
 			detailInfo.absolutBackPosiY = 820;

@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.object.objectList.detail;
 
 import com.rennero.androidgames.a_framework.gl.TextureRegion;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
 
 /**
@@ -62,7 +63,7 @@ public class DetailInfo {
 		// Holds 60 slots, but only 0–18, 20–27 and 30 are filled. The rest stay null, so a lookup
 		// of an unfilled index returns null.
 		GDL.fieldDetailList =  new DetailInfo[60];
-		GDL.fieldDetailList[0] =  new DetailInfo(A_Assets.itembar, -90, -210, 400, 300, 120, -110);
+		GDL.fieldDetailList[0] =  new DetailInfo(A_Assets.itembar, -90, -210, NumData.itemDetail_W, NumData.itemDetail_H, NumData.itemDetailZureX, NumData.itemDetailZureY);
 
 		// Entries using toumei have a zero back size and zero button offsets; only their position
 		// offsets differ.
