@@ -119,7 +119,7 @@ public class DetailInfo {
 		GDL.fieldDetailList[27].dungeonNum = 8;
 		
 		// Entry 30 is the only one with board strings; every other entry leaves them null.
-		GDL.fieldDetailList[30] =  new DetailInfo(A_Assets.talkbox3, 12, 135, 320, 180, 0, 0);
+		GDL.fieldDetailList[30] =  new DetailInfo(A_Assets.talkbox3, NumData.boardZureX, NumData.boardZureY, 320, 180, 0, 0);
 		GDL.fieldDetailList[30].boardSringTitle = "森";
 		GDL.fieldDetailList[30].boardSring = "毒に注意";
 		GDL.fieldDetailList[30].yarirusiNum = 2;
