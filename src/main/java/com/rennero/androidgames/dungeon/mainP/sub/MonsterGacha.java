@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.mainP.sub;
 
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 
 import java.util.ArrayList;
@@ -244,7 +245,7 @@ public class MonsterGacha {
     public static void setXY(Waku waku, int i) {
         // Worked: i = 32 gives 7, which is column 2, row 1, so x = 2 * 115 + 131 = 361 and y = 870
         // - 115 = 755.
-        i = i % 25;
+        i = i % NumData.monBookMonNum;
 
         if (i <= 4) {
             waku.x = (i % 5) * 115 + 131;

@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.mainP.sub;
 
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 
 public class PictureBook {
@@ -59,7 +60,7 @@ public class PictureBook {
      * so each page holds 35, matching Waku.monsterPicWakuActive.
      */
     public static void setXY(Waku waku, int i) {
-        i = i % 35;
+        i = i % NumData.monPicMonNum;
 
         waku.x = (i % 5) * 115 + 131;
         waku.y = 980.f - (i / 5) * 115.f;

@@ -139,7 +139,7 @@ public class Waku
 
 		for(Waku waku : list)
 		{
-			if(num*25 <= i && i < (num+1)*25)
+			if(num*NumData.monBookMonNum <= i && i < (num+1)*NumData.monBookMonNum)
 			waku.wakuState = WakuState.ACTIVE;
 			else
 			waku.wakuState = WakuState.ALLNOT;
@@ -156,7 +156,7 @@ public class Waku
 
 		for(Waku waku : list)
 		{
-			if(num*35 <= i && i < (num+1)*35)
+			if(num*NumData.monPicMonNum <= i && i < (num+1)*NumData.monPicMonNum)
 			waku.wakuState = WakuState.ACTIVE;
 			else
 			waku.wakuState = WakuState.ALLNOT;
