@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.mainP.sub;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
 import com.rennero.androidgames.dungeon.mainP.skill.subSkill.A_SetEffect;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
@@ -46,7 +47,7 @@ public class M_Menu {
         pic = new MyObject[50];
 
 
-        b_itemBox = new MyObjectButton( 57,  53, 110,110, new M_Menu_Button(1), true, AddField.NO);
+        b_itemBox = new MyObjectButton( NumData.bagBoxX,  NumData.bagBoxY, 110,110, new M_Menu_Button(1), true, AddField.NO);
         b_skill = new MyObjectButton( 162,  53, 110,110, new M_Menu_Button(2), true, AddField.NO);
         b_monster = new MyObjectButton( 267,  53, 110,110, new M_Menu_Button(3), true, AddField.NO);
         // The y is measured from the display height, so the map button sits 96 above the bottom
@@ -106,7 +107,7 @@ public class M_Menu {
         pic[7] = new MyObject(235,  500, 100, 80, A_Assets.shopnum);
 
         //メニューボタンアイコン
-        pic[8] = new MyObject( 57,  53, 110, 110, A_Assets.menu[4], true);
+        pic[8] = new MyObject( NumData.bagBoxX,  NumData.bagBoxY, 110, 110, A_Assets.menu[4], true);
         // These icons share the positions of b_itemBox, b_skill and b_monster: 57, 162 and 267,
         // spaced 105 apart.
         pic[9] = new MyObject( 162,  53, 110, 110, A_Assets.menu[5], true);

@@ -386,7 +386,7 @@ public class MyObjectItem extends MyObject {
 					MyObjectItem moveIt = new MyObjectItem(0, 0, iD, AddField.NO);
 					moveIt.data.useItemNum = haveNum;
 					float[] dot = cam.cam.getToAbsolute(i.c.viewObjX - GDL.viewX, i.c.viewObjY - GDL.viewY);
-					setMoveAction(moveIt, false, dot[0], dot[1], 57, 53);
+					setMoveAction(moveIt, false, dot[0], dot[1], NumData.bagBoxX, NumData.bagBoxY);
 				}
 				// Anything left over stays on the field with its count reduced. The return value
 				// is then bufaIsPickUp.
@@ -517,7 +517,7 @@ public class MyObjectItem extends MyObject {
 			MyObjectItem moveIt = new MyObjectItem(pickUpItem.data.baseObj, dot[0], dot[1]);
 			GDL.moveItemList.add(moveIt);
 			moveIt.data = new ItemData(pickUpItem.data.useItemNum);
-			moveIt.movePickUpSet(57, 53, 2000, true, false, w.x, w.y);
+			moveIt.movePickUpSet(NumData.bagBoxX, NumData.bagBoxY, 2000, true, false, w.x, w.y);
 		}
 	}
 	/**
