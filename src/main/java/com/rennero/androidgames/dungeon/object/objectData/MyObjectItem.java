@@ -509,7 +509,7 @@ public class MyObjectItem extends MyObject {
 			float[] dot = cam.cam.getToAbsolute(w.item.c.viewObjX - GDL.viewX, w.item.c.viewObjY - GDL.viewY);
 			w.item.absoluteX = dot[0];
 			w.item.absoluteY = dot[1];
-			w.item.movePickUpSet(w.x, w.y, 2000, true, false, w.x, w.y);
+			w.item.movePickUpSet(w.x, w.y, NumData.pickUpItem, true, false, w.x, w.y);
 		}else{
 			w.item.absoluteX = w.x;
 			w.item.absoluteY = w.y;
@@ -517,7 +517,7 @@ public class MyObjectItem extends MyObject {
 			MyObjectItem moveIt = new MyObjectItem(pickUpItem.data.baseObj, dot[0], dot[1]);
 			GDL.moveItemList.add(moveIt);
 			moveIt.data = new ItemData(pickUpItem.data.useItemNum);
-			moveIt.movePickUpSet(NumData.bagBoxX, NumData.bagBoxY, 2000, true, false, w.x, w.y);
+			moveIt.movePickUpSet(NumData.bagBoxX, NumData.bagBoxY, NumData.pickUpItem, true, false, w.x, w.y);
 		}
 	}
 	/**
@@ -528,12 +528,12 @@ public class MyObjectItem extends MyObject {
 		if(isAbs){
 			moveIt.absoluteX = x;
 			moveIt.absoluteY = y;
-			moveIt.movePickUpSet(toX, toY, 2000, true, false, toX, toY);
+			moveIt.movePickUpSet(toX, toY, NumData.pickUpItem, true, false, toX, toY);
 		}else{
 			MyObjectItem i = new MyObjectItem(moveIt.data.baseObj, x, y);
 			GDL.moveItemList.add(i);
 			i.data = new ItemData(moveIt.data.useItemNum);
-			i.movePickUpSet(toX, toY, 2000, true, false, toX, toY);
+			i.movePickUpSet(toX, toY, NumData.pickUpItem, true, false, toX, toY);
 		}
 	}
 	
