@@ -2163,7 +2163,7 @@ public class TouchAction extends TouchBase {
 		GDL.dragItem.c.viewObjX=GDL.player.c.viewObjX;
 		GDL.dragItem.c.viewObjY=GDL.player.c.viewObjY;
 		ThrowItem.setPosiCheckItemList(throwX, throwY);
-		GDL.dragItem.moveSet(throwX, throwY, 500, false, true);
+		GDL.dragItem.moveSet(throwX, throwY, NumData.throwItem, false, true);
 		GDL.allObjList.add(GDL.dragItem);
 		GDL.itemList.add(GDL.dragItem);
 		if(waku!=null && waku.isEquip){

@@ -551,7 +551,7 @@ public class MyObjectItem extends MyObject {
 		ThrowItem.setPosiCheckItemList(tAX, tAY);
 		float[] p = ThrowItem.getThrowPosition(tAX, tAY);
 		
-		putItem.moveSet(p[0], p[1], 500, false, true);
+		putItem.moveSet(p[0], p[1], NumData.throwItem, false, true);
 		GDL.allObjList.add(putItem);
 		GDL.itemList.add(putItem);
 		
