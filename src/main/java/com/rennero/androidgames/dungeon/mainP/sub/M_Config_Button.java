@@ -4,6 +4,7 @@ import com.rennero.androidgames.a_framework.MyDate;
 import com.rennero.androidgames.a_framework.impl.GLGame;
 import com.rennero.androidgames.a_framework.impl.GLWorldRender;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.SaveData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
@@ -924,7 +925,7 @@ public class M_Config_Button extends BaseStatusButton{
 				 GDL.bufaUnlockWaku.isLock = false;
 				 GDL.bufaUnlockWaku.item = null;
 				 Z_LoadingSound.playSoundKyousei(16);
-				 A_SetEffect.setEffect(GDL.bufaUnlockWaku.x, GDL.bufaUnlockWaku.y, 250, 250, 208, 0, true, MyObject.AddField.ALL);				 
+				 A_SetEffect.setEffect(GDL.bufaUnlockWaku.x, GDL.bufaUnlockWaku.y, 250, 250, NumData.lockReleaseNum, 0, true, MyObject.AddField.ALL);				 
 
 				M_Config.configChange(0);
 		     }else{

@@ -3,6 +3,7 @@ package com.rennero.androidgames.dungeon.object.objectList.detail;
 import com.rennero.androidgames.a_framework.impl.GLGame;
 import com.rennero.androidgames.a_framework.impl.GLWorldRender;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.display.A_Assets;
@@ -403,7 +404,7 @@ public class Bag_DetailButton extends BaseStatusButton {
 				if(GDL.pushBagItem.data.lvUpType == ItemData.ItemCostType.LV){
 					if(Buy.minus(GDL.pushBagWaku, GDL.pushBagItem.data.lvUpType, GDL.pushBagItem.data.lvUpNum)){
 						Z_LoadingSound.playSoundKyousei(16);
-						A_SetEffect.setEffect(GDL.pushBagWaku.x, GDL.pushBagWaku.y, 250, 250, 208, 0, true, MyObject.AddField.ALL);
+						A_SetEffect.setEffect(GDL.pushBagWaku.x, GDL.pushBagWaku.y, 250, 250, NumData.lockReleaseNum, 0, true, MyObject.AddField.ALL);
 						GDL.pushBagWaku.isLock = false;
 						// A freshly unlocked slot starts empty.
 						GDL.pushBagWaku.item = null;
