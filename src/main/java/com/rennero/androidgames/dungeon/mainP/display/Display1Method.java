@@ -6,6 +6,7 @@ import com.rennero.androidgames.a_framework.gl.TextureRegion;
 import com.rennero.androidgames.a_framework.math.Circle;
 import com.rennero.androidgames.a_util.BitmapFontText;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.TouchBase;
 import com.rennero.androidgames.dungeon.mainP.sub.TestData;
 import com.rennero.androidgames.dungeon.method.GetData;
@@ -1142,7 +1143,7 @@ public class Display1Method {
             // rest. The main picData's currentNum indexes those lists, so each needs at least as
             // many frames.
             if (obj.coinState == 0) {
-                if (obj.coin_deleteTime < 10.0F) {
+                if (obj.coin_deleteTime < NumData.coinBanishTime) {
                     PicData picData;
                     if (obj.coin_deleteTime > 8.0F) {
                         picData = obj.p.picCon.picList[1];

@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.object.objectData.sub;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
 import com.rennero.androidgames.dungeon.object.objectList.object.Coin;
 
@@ -18,7 +19,7 @@ public class MyObjectCoin extends MyObject
         super(x,y,new Coin(),0);
 
         GDL.coinList.add(this);
-        coin_deleteTime = 30;
+        coin_deleteTime = NumData.coinDeleteTime;
 
         coinState = 0;
         // num 0-4 sets sprite size and value: 1, 10, 100, 1000 or 10000. Any other num leaves
