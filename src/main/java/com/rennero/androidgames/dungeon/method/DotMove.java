@@ -2,6 +2,7 @@ package com.rennero.androidgames.dungeon.method;
 
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.object.objectDataHito.Move;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
@@ -219,8 +220,8 @@ public class DotMove {
         }
         // Example: moveCollisionSizeW 32 gives a same-side box 16 wide and an opponent box 24
         // wide.
-        Rectangle nowRec = new Rectangle(checkX, checkY, imple.c.moveCollisionSizeW - 16, imple.c.moveCollisionSizeH - 16);
-        Rectangle difRec = new Rectangle(checkX, checkY, imple.c.moveCollisionSizeW - 8, imple.c.moveCollisionSizeH - 8);
+        Rectangle nowRec = new Rectangle(checkX, checkY, imple.c.moveCollisionSizeW - NumData.sameColliMinus, imple.c.moveCollisionSizeH - NumData.sameColliMinus);
+        Rectangle difRec = new Rectangle(checkX, checkY, imple.c.moveCollisionSizeW - NumData.dffColliMinus, imple.c.moveCollisionSizeH - NumData.dffColliMinus);
         // While c_noMoveTime > 0, other hitos never block, but facilities still do.
         if (imple.c_noMoveTime <= 0) {
             try {

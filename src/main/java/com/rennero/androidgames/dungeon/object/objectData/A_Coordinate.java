@@ -4,6 +4,7 @@ import com.rennero.androidgames.a_framework.gl.TextureRegion;
 import com.rennero.androidgames.a_framework.math.Circle;
 import com.rennero.androidgames.a_framework.math.Rectangle;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.method.GetData;
 import com.rennero.androidgames.dungeon.object.objectDBase.BaseStatusObject;
 
@@ -363,20 +364,20 @@ public class A_Coordinate {
 			// Non-facilities get a contact rectangle 16 smaller and a second one 8 smaller.
 			// Example: move size 20 gives 4 and 12. A negative result becomes 1; exactly 0 stays
 			// 0.
-			saW = moveCollisionSizeW - 16;
+			saW = moveCollisionSizeW - NumData.sameColliMinus;
 			if(saW < 0) {
 				saW = 1;
 			}
-			saH = moveCollisionSizeH - 16;
+			saH = moveCollisionSizeH - NumData.sameColliMinus;
 			if(saH < 0) {
 				saH = 1;
 			}
 			sameRect = new Rectangle(viewObjX, viewObjY, saW, saH);
-			dffW = moveCollisionSizeW - 8;
+			dffW = moveCollisionSizeW - NumData.dffColliMinus;
 			if(dffW < 0) {
 				dffW = 1;
 			}
-			dffH = moveCollisionSizeH - 8;
+			dffH = moveCollisionSizeH - NumData.dffColliMinus;
 			if(dffH < 0) {
 				dffH = 1;
 			}
