@@ -1,6 +1,7 @@
 package com.rennero.androidgames.dungeon.status;
 
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.Z_LoadingSound;
 import com.rennero.androidgames.dungeon.mainP.skill.OneType;
 import com.rennero.androidgames.dungeon.mainP.skill.SkillData;
@@ -183,14 +184,14 @@ public class StatusBasic {
 		statusData = new StData();
 		statusData.maxHp = 1;
 		
-		statusData.r_poison = 100;
-		statusData.r_confi = 100;
-		statusData.r_sleep = 100;
-		statusData.r_ice = 100;
-		statusData.r_paralysis = 100;
-		statusData.r_dark = 100;
-		statusData.r_heat = 100;
-		statusData.r_silence = 100;
+		statusData.r_poison = NumData.maxResistNum;
+		statusData.r_confi = NumData.maxResistNum;
+		statusData.r_sleep = NumData.maxResistNum;
+		statusData.r_ice = NumData.maxResistNum;
+		statusData.r_paralysis = NumData.maxResistNum;
+		statusData.r_dark = NumData.maxResistNum;
+		statusData.r_heat = NumData.maxResistNum;
+		statusData.r_silence = NumData.maxResistNum;
 		
 		//trueDataにも設定
 		trueData = new StData();
@@ -1103,39 +1104,39 @@ public class StatusBasic {
 			trueData.magicDiffence = 999;
 		}
 		
-		if (trueData.a_fireDiff > 50) {
-			trueData.a_fireDiff = 50;
+		if (trueData.a_fireDiff > NumData.maxAttributeResist) {
+			trueData.a_fireDiff = NumData.maxAttributeResist;
 		}
-		if (trueData.a_thunderDiff > 50) {
-			trueData.a_thunderDiff = 50;
+		if (trueData.a_thunderDiff > NumData.maxAttributeResist) {
+			trueData.a_thunderDiff = NumData.maxAttributeResist;
 		}
-		if (trueData.a_iceDiff > 50) {
-			trueData.a_iceDiff = 50;
+		if (trueData.a_iceDiff > NumData.maxAttributeResist) {
+			trueData.a_iceDiff = NumData.maxAttributeResist;
 		}
 		
-		if (trueData.r_poison > 100) {
-			trueData.r_poison = 100;
+		if (trueData.r_poison > NumData.maxResistNum) {
+			trueData.r_poison = NumData.maxResistNum;
 		}
-		if (trueData.r_confi > 100) {
-			trueData.r_confi = 100;
+		if (trueData.r_confi > NumData.maxResistNum) {
+			trueData.r_confi = NumData.maxResistNum;
 		}
-		if (trueData.r_sleep > 100) {
-			trueData.r_sleep = 100;
+		if (trueData.r_sleep > NumData.maxResistNum) {
+			trueData.r_sleep = NumData.maxResistNum;
 		}
-		if (trueData.r_ice > 100) {
-			trueData.r_ice = 100;
+		if (trueData.r_ice > NumData.maxResistNum) {
+			trueData.r_ice = NumData.maxResistNum;
 		}
-		if (trueData.r_paralysis > 100) {
-			trueData.r_paralysis = 100;
+		if (trueData.r_paralysis > NumData.maxResistNum) {
+			trueData.r_paralysis = NumData.maxResistNum;
 		}
-		if (trueData.r_dark > 100) {
-			trueData.r_dark = 100;
+		if (trueData.r_dark > NumData.maxResistNum) {
+			trueData.r_dark = NumData.maxResistNum;
 		}
-		if (trueData.r_heat > 100) {
-			trueData.r_heat = 100;
+		if (trueData.r_heat > NumData.maxResistNum) {
+			trueData.r_heat = NumData.maxResistNum;
 		}
-		if (trueData.r_silence > 100) {
-			trueData.r_silence = 100;
+		if (trueData.r_silence > NumData.maxResistNum) {
+			trueData.r_silence = NumData.maxResistNum;
 		}
 	}
 	

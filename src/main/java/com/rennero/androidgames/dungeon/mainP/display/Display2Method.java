@@ -4,6 +4,7 @@ import com.rennero.androidgames.a_framework.gl.SpriteBatcher;
 import com.rennero.androidgames.a_framework.gl.TextureRegion;
 import com.rennero.androidgames.a_util.BitmapFontText;
 import com.rennero.androidgames.dungeon.mainP.GDL;
+import com.rennero.androidgames.dungeon.mainP.NumData;
 import com.rennero.androidgames.dungeon.mainP.SaveData;
 import com.rennero.androidgames.dungeon.mainP.TouchAction;
 import com.rennero.androidgames.dungeon.mainP.TouchBase;
@@ -1559,21 +1560,21 @@ public class Display2Method {
             //火防御
             n = 5;
             number = (int) GDL.player.st.trueData.a_fireDiff;
-            if ((int) GDL.player.st.trueData.a_fireDiff == 50) {
+            if ((int) GDL.player.st.trueData.a_fireDiff == NumData.maxAttributeResist) {
                 n = 8;
             }
             Display1Method.setNum(batcher, n, number, 300, 775, size, dn, true);
             //雷防御
             n = 5;
             number = (int) GDL.player.st.trueData.a_thunderDiff;
-            if ((int) GDL.player.st.trueData.a_thunderDiff == 50) {
+            if ((int) GDL.player.st.trueData.a_thunderDiff == NumData.maxAttributeResist) {
                 n = 8;
             }
             Display1Method.setNum(batcher, n, number, 300, 724, size, dn, true);
             //氷防御
             n = 5;
             number = (int) GDL.player.st.trueData.a_iceDiff;
-            if ((int) GDL.player.st.trueData.a_iceDiff == 50) {
+            if ((int) GDL.player.st.trueData.a_iceDiff == NumData.maxAttributeResist) {
                 n = 8;
             }
             Display1Method.setNum(batcher, n, number, 300, 673, size, dn, true);
@@ -1991,7 +1992,7 @@ public class Display2Method {
         x = 98;
         y = 750;
         int number = (int) GDL.player.st.trueData.r_heat;
-        if ((int) GDL.player.st.trueData.r_heat == 100) {
+        if ((int) GDL.player.st.trueData.r_heat == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -1999,7 +2000,7 @@ public class Display2Method {
         y = 750;
         n = 5;
         number = (int) GDL.player.st.trueData.r_ice;
-        if ((int) GDL.player.st.trueData.r_ice == 100) {
+        if ((int) GDL.player.st.trueData.r_ice == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2007,7 +2008,7 @@ public class Display2Method {
         y = 750;
         n = 5;
         number = (int) GDL.player.st.trueData.r_paralysis;
-        if ((int) GDL.player.st.trueData.r_paralysis == 100) {
+        if ((int) GDL.player.st.trueData.r_paralysis == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2015,7 +2016,7 @@ public class Display2Method {
         y = 681;
         n = 5;
         number = (int) GDL.player.st.trueData.r_poison;
-        if ((int) GDL.player.st.trueData.r_poison == 100) {
+        if ((int) GDL.player.st.trueData.r_poison == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2023,7 +2024,7 @@ public class Display2Method {
         y = 681;
         n = 5;
         number = (int) GDL.player.st.trueData.r_sleep;
-        if ((int) GDL.player.st.trueData.r_sleep == 100) {
+        if ((int) GDL.player.st.trueData.r_sleep == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2031,7 +2032,7 @@ public class Display2Method {
         y = 681;
         n = 5;
         number = (int) GDL.player.st.trueData.r_confi;
-        if ((int) GDL.player.st.trueData.r_confi == 100) {
+        if ((int) GDL.player.st.trueData.r_confi == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2040,7 +2041,7 @@ public class Display2Method {
         n = 5;
         int a = (int) GDL.player.st.trueData.r_silence;
         number = a;
-        if (GDL.player.st.trueData.r_silence == 100) {
+        if (GDL.player.st.trueData.r_silence == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
@@ -2048,7 +2049,7 @@ public class Display2Method {
         y = 612;
         n = 5;
         number = (int) GDL.player.st.trueData.r_dark;
-        if ((int) GDL.player.st.trueData.r_dark == 100) {
+        if ((int) GDL.player.st.trueData.r_dark == NumData.maxResistNum) {
             n = 8;
         }
         Display1Method.setNumCenter(batcher, n, number, x, y, size, d, 1);
