@@ -141,7 +141,7 @@ public class SaveData {
 
 		// 300 slots must match the 300 values written by getSaveMapExist. A file with more columns
 		// would overrun this array.
-		GDL.floorNum = new int[300];
+		GDL.floorNum = new int[NumData.mapNum];
 
 		// The map-existence file is always read under its backup name, whichever set was chosen
 		// above. Only its second line is used, one floor count per dungeon.
@@ -210,11 +210,11 @@ public class SaveData {
 		save_st = new StatusBasic();
 		//ステータスプレイヤ
 		save_playerSt = new StatusPlayer();
-		save_Option = new int[5];
+		save_Option = new int[NumData.optionNum];
 
-		save_Event = new int[100];
-		save_ClearDungeon = new int[20];
-		save_FairyTalk = new int[20];
+		save_Event = new int[NumData.eventNum];
+		save_ClearDungeon = new int[NumData.dungeonNum];
+		save_FairyTalk = new int[NumData.fairyTalkNum];
 
 		if (startData != null) {
 			startState = Integer.parseInt(startData[0]);
@@ -348,21 +348,21 @@ public class SaveData {
 		deathStartType = 0;
 
 
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < NumData.optionNum; i++) {
 			save_Option[i] = 0;
 		}
 
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < NumData.eventNum; i++) {
 			save_Event[i] = 0;
 		}
 
 		save_Event[21] = 1;//しきたり
 
 
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < NumData.dungeonNum; i++) {
 			save_ClearDungeon[i] = 0;
 		}
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < NumData.fairyTalkNum; i++) {
 			save_FairyTalk[i] = 0;
 		}
 
@@ -395,8 +395,8 @@ public class SaveData {
 		GDL.music_Volume = 1f;
 		GDL.se_Volume = 1f;
 		GDL.dash_Volume = 0.5f;
-		GDL.set_Option = new int[5];
-		for (int i = 0; i < 5; i++) {
+		GDL.set_Option = new int[NumData.optionNum];
+		for (int i = 0; i < NumData.optionNum; i++) {
 			GDL.set_Option[i] = 0;
 		}
 	}
@@ -461,19 +461,19 @@ public class SaveData {
 	}
 
 	public static void loadEvent(String[] data) {
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < NumData.eventNum; i++) {
 			save_Event[i] = Integer.parseInt(data[i]);
 		}
 	}
 
 	public static void loadDungeon(String[] data) {
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < NumData.dungeonNum; i++) {
 			save_ClearDungeon[i] = Integer.parseInt(data[i]);
 		}
 	}
 
 	public static void loadFairy(String[] data) {
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < NumData.fairyTalkNum; i++) {
 			save_FairyTalk[i] = Integer.parseInt(data[i]);
 		}
 	}
@@ -626,8 +626,8 @@ public class SaveData {
 		GDL.se_Volume = save_se_Volume / 100f;
 		GDL.dash_Volume = (save_dash_Volume + 50) / 100f;
 
-		GDL.set_Option = new int[5];
-		for (int i = 0; i < 5; i++) {
+		GDL.set_Option = new int[NumData.optionNum];
+		for (int i = 0; i < NumData.optionNum; i++) {
 			GDL.set_Option[i] = save_Option[i];
 		}
 
@@ -639,8 +639,8 @@ public class SaveData {
 			GDL.displayOperation = GDL.DisplayOperationType.PLAYERPUNIMOVE;
 		}
 
-		GDL.eventData = new int[100];
-		for (int i = 0; i < 100; i++) {
+		GDL.eventData = new int[NumData.eventNum];
+		for (int i = 0; i < NumData.eventNum; i++) {
 			GDL.eventData[i] = save_Event[i];
 		}
 
@@ -658,13 +658,13 @@ public class SaveData {
 			}
 		}
 
-		GDL.dungeonData = new int[20];
-		for (int i = 0; i < 20; i++) {
+		GDL.dungeonData = new int[NumData.dungeonNum];
+		for (int i = 0; i < NumData.dungeonNum; i++) {
 			GDL.dungeonData[i] = save_ClearDungeon[i];
 		}
 
-		GDL.fairyTalkData = new int[20];
-		for (int i = 0; i < 20; i++) {
+		GDL.fairyTalkData = new int[NumData.fairyTalkNum];
+		for (int i = 0; i < NumData.fairyTalkNum; i++) {
 			GDL.fairyTalkData[i] = save_FairyTalk[i];
 		}
 
@@ -1244,7 +1244,7 @@ public class SaveData {
 
 		//イベントセーブ
 		sbMainSaveE.append(GDL.eventData[0]);
-		for (int i = 1; i < 100; i++) {
+		for (int i = 1; i < NumData.eventNum; i++) {
 			sbMainSaveE.append(",");
 			sbMainSaveE.append(GDL.eventData[i]);
 		}
@@ -1257,7 +1257,7 @@ public class SaveData {
 
 		//ダンジョンセーブ
 		sbMainSaveD.append(GDL.dungeonData[0]);
-		for (int i = 1; i < 20; i++) {
+		for (int i = 1; i < NumData.dungeonNum; i++) {
 			sbMainSaveD.append(",");
 			sbMainSaveD.append(GDL.dungeonData[i]);
 		}
@@ -1269,7 +1269,7 @@ public class SaveData {
 
 		//妖精セーブ
 		sbMainSaveF.append(GDL.fairyTalkData[0]);
-		for (int i = 1; i < 20; i++) {
+		for (int i = 1; i < NumData.fairyTalkNum; i++) {
 			sbMainSaveF.append(",");
 			sbMainSaveF.append(GDL.fairyTalkData[i]);
 		}
@@ -1392,7 +1392,7 @@ public class SaveData {
 		// 300 comma-separated floor counts; this is the line loadMyFile reads back as the second
 		// line of the exist file.
 		sbCheckMap.append(GDL.floorNum[0]);
-		for (int i = 1; i < 300; i++) {
+		for (int i = 1; i < NumData.mapNum; i++) {
 			sbCheckMap.append(",");
 			sbCheckMap.append(GDL.floorNum[i]);
 		}

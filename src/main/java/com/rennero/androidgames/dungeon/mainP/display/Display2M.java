@@ -44,7 +44,7 @@ public class Display2M {
 				boolean yes = false;
 				// Only the first 20 fairyTalkData entries are checked. A single entry equal to 1
 				// is enough to show the mark.
-				for(int i = 0;i < 20;i ++){
+				for(int i = 0;i < NumData.fairyTalkNum;i ++){
 					if(GDL.fairyTalkData[i] == 1){
 						yes = true;
 					}
