@@ -315,7 +315,7 @@ public class SaveData {
 		save_floorNum = 1;
 		save_Posi = 0;
 
-		save_tutorialNumber = 10;
+		save_tutorialNumber = NumData.tutorialFirstNum;
 
 		save_playerSt.coin = 0;
 		save_playerSt.dia = 0;

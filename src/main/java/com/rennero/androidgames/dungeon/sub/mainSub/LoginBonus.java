@@ -185,7 +185,7 @@ public class LoginBonus {
 
 		//ボーナスナンバーの加算
 		GDL.c_bonusNum++;
-		if(GDL.c_bonusNum>=10){
+		if(GDL.c_bonusNum>=NumData.bonusNum){
 			GDL.c_bonusNum=0;//ループ加算
 		}
 		//終了後セーブ
