@@ -286,9 +286,9 @@ public class ScreenChange {
 			
 			// Button 0 alone decides when the slide ends, at 50 past its open offset. Everything
 			// is then snapped to its final position and its bounds are updated.
-			if(M_Config.button[0].absoluteX<M_Config.menuX[0]-110-50){
-				M_Config.button[0].absoluteX = M_Config.menuX[0]-110-50;
-				M_Config.button[0].absoluteY = M_Config.menuY[0]-330-50;
+			if(M_Config.button[0].absoluteX<M_Config.menuX[0]-M_Config.conMenu_moveX-50){
+				M_Config.button[0].absoluteX = M_Config.menuX[0]-M_Config.conMenu_moveX-50;
+				M_Config.button[0].absoluteY = M_Config.menuY[0]-M_Config.conMenu_moveY-50;
 				M_Config.button[0].absoluteBounds.set(M_Config.button[0].absoluteX, M_Config.button[0].absoluteY);
 					
 				configMenuPosiOPEN(2);
@@ -300,14 +300,14 @@ public class ScreenChange {
 				configMenuPosiOPEN(8);	
 				configMenuPosiOPEN(9);	
 				
-				M_Config.pic[0].absoluteX = M_Config.menuX[1]-110f;
-				M_Config.pic[0].absoluteY = M_Config.menuY[1]-330f;
+				M_Config.pic[0].absoluteX = M_Config.menuX[1]-M_Config.conMenu_moveX;
+				M_Config.pic[0].absoluteY = M_Config.menuY[1]-M_Config.conMenu_moveY;
 				
 				if(Z_SetMap.c_dungeon!=-1){
 					configMenuPosiOPEN(7);
 				}else{
-					M_Config.pic[7].absoluteX = M_Config.menuX[7]-110f;
-					M_Config.pic[7].absoluteY = M_Config.menuY[7]-330f;
+					M_Config.pic[7].absoluteX = M_Config.menuX[7]-M_Config.conMenu_moveX;
+					M_Config.pic[7].absoluteY = M_Config.menuY[7]-M_Config.conMenu_moveY;
 				}
 				
 				screenChangeState = 0;
@@ -497,8 +497,8 @@ public class ScreenChange {
 	 * where the button is drawn.
 	 */
 	public static void configMenuPosiOPEN(int config){
-		M_Config.button[config].absoluteX = M_Config.menuX[config]-110;
-		M_Config.button[config].absoluteY = M_Config.menuY[config]-330;
+		M_Config.button[config].absoluteX = M_Config.menuX[config]-M_Config.conMenu_moveX;
+		M_Config.button[config].absoluteY = M_Config.menuY[config]-M_Config.conMenu_moveY;
 		M_Config.button[config].absoluteBounds.set(M_Config.button[config].absoluteX, M_Config.button[config].absoluteY);		
 	}
 	public static void configMenuPosiCLOSE(int config){
