@@ -141,7 +141,7 @@ public class MyGoogleDrive {
 
         switch (requestCode) {
             // サインイン
-            case 7701:
+            case GLGame.REQUEST_CODE_GOOGLE_DRIVE_SIGN_IN:
                 // Any result other than RESULT_OK, including the user cancelling, closes the wait
                 // dialog that signIn opened and shows the request code.
                 if (resultCode == Activity.RESULT_OK) {
@@ -160,7 +160,7 @@ public class MyGoogleDrive {
                 break;
 
             // ファイルピッカー
-            case 7702:
+            case GLGame.REQUEST_CODE_GOOGLE_DRIVE_OPEN_FILE_PICKER:
                 // A cancelled picker is ignored without a message.
                 if (resultCode == Activity.RESULT_OK) {
                     if (result == null) {
@@ -212,7 +212,7 @@ public class MyGoogleDrive {
         mSignInClient = GoogleSignIn.getClient(mActivity, signInOptions);
 
         // 7701 must match the sign-in case in onActivityResult.
-        mActivity.startActivityForResult(mSignInClient.getSignInIntent(), 7701);
+        mActivity.startActivityForResult(mSignInClient.getSignInIntent(), GLGame.REQUEST_CODE_GOOGLE_DRIVE_SIGN_IN);
     }
 
     /**
@@ -289,7 +289,7 @@ public class MyGoogleDrive {
             Intent pickerIntent = mDriveServiceHelper.createFilePickerIntent();
 
             // 7702 must match the picker case in onActivityResult.
-            mActivity.startActivityForResult(pickerIntent, 7702);
+            mActivity.startActivityForResult(pickerIntent, GLGame.REQUEST_CODE_GOOGLE_DRIVE_OPEN_FILE_PICKER);
 
         } else {
             showMessage(getString(R.string.data_migration_not_signin));
@@ -602,7 +602,7 @@ public class MyGoogleDrive {
                                 } finally {
                                     mActivity.dismissWaitProgress(8);
                                     if (isWriteOk) {
-                                        mActivity.restart(5000);
+                                        mActivity.restart(RESTART_WAIT_PERIOD);
                                     } else {
                                         showMessage(getString(R.string.data_migration_unable_to_download));
                                     }
@@ -888,7 +888,7 @@ public class MyGoogleDrive {
                                 mActivity.dismissWaitProgress(19);
                                 showMessage(getString(R.string.data_migration_successfull_download) + "\nアプリを再起動します");
 
-                                mActivity.restart(5000);
+                                mActivity.restart(RESTART_WAIT_PERIOD);
 
                             }).addOnFailureListener(exception -> {
                                 // On a delete failure there is no restart, although the local
