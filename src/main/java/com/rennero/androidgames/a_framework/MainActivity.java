@@ -27,7 +27,7 @@ public class MainActivity extends GLGame implements
     public void upload() {
         // Only asks for confirmation. Type 1 sends a yes answer to mGoogleDrive.uploadFiles.
         YesNoDialogFragment.newInstance(
-                        1, // upload
+                        YESNO_DIALOG_ID_MIGRATE_UPLOAD, // upload
                         "UPLOAD",
                 getResources().getString(R.string.data_migration_upload_msg)
                         + getResources().getString(R.string.data_migration_upload_final_msg))
@@ -38,7 +38,7 @@ public class MainActivity extends GLGame implements
     public void download() {
         // Only asks for confirmation. Type 2 sends a yes answer to mGoogleDrive.downloadFiles.
         YesNoDialogFragment.newInstance(
-                        2, // download
+                        YESNO_DIALOG_ID_MIGRATE_DOWNLOAD, // download
                         "DOWNLOAD",
                         getResources().getString(R.string.data_migration_download_msg)
                         + getResources().getString(R.string.data_migration_download_final_msg))
@@ -48,13 +48,13 @@ public class MainActivity extends GLGame implements
     @Override
     public void yes(int type) {
         switch(type) {
-            case 0:
+            case YESNO_DIALOG_ID_FINISH:
                 finish();
                 break;
-            case 1: // upload
+            case YESNO_DIALOG_ID_MIGRATE_UPLOAD: // upload
                 mGoogleDrive.uploadFiles();
                 break;
-            case 2: // download
+            case YESNO_DIALOG_ID_MIGRATE_DOWNLOAD: // download
                 mGoogleDrive.downloadFiles();
                 break;
         }
@@ -67,11 +67,11 @@ public class MainActivity extends GLGame implements
     @Override
     public void no(int type) {
         switch(type) {
-            case 0:
+            case YESNO_DIALOG_ID_FINISH:
                 break;
-            case 1:
+            case YESNO_DIALOG_ID_MIGRATE_UPLOAD:
 
-            case 2:
+            case YESNO_DIALOG_ID_MIGRATE_DOWNLOAD:
                 if (mDataMigrationDialog != null) {
                     mDataMigrationDialog.setUpDwEnable(true);
                 }
@@ -87,7 +87,7 @@ public class MainActivity extends GLGame implements
      */
     @Override
     public void myDismiss(int type) {
-        if (type == 0) {
+        if (type == YESNO_DIALOG_ID_FINISH) {
             GDL.allStop = false;
         }
     }
