@@ -115,8 +115,8 @@ public class GameFinishYesNoDialogFragment extends DialogFragment {
         if (getArguments() != null) {
             // These keys equal ARG_ID and ARG_MSG. Without arguments, mId stays -1 and mMsg stays
             // null.
-            mId = getArguments().getInt("id");
-            mMsg = getArguments().getString("msg");
+            mId = getArguments().getInt(ARG_ID);
+            mMsg = getArguments().getString(ARG_MSG);
         }
 
     }

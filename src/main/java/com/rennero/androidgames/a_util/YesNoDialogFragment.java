@@ -114,8 +114,8 @@ public class YesNoDialogFragment extends DialogFragment {
         if (getArguments() != null) {
             // These keys equal ARG_ID and ARG_MSG. Without arguments, mId stays -1 and mMsg stays
             // null.
-            mId = getArguments().getInt("id");
-            mMsg = getArguments().getString("msg");
+            mId = getArguments().getInt(ARG_ID);
+            mMsg = getArguments().getString(ARG_MSG);
         }
 
     }
