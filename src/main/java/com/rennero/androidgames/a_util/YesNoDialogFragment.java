@@ -112,8 +112,7 @@ public class YesNoDialogFragment extends DialogFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // These keys equal ARG_ID and ARG_MSG. Without arguments, mId stays -1 and mMsg stays
-            // null.
+            // Without arguments, mId stays -1 and mMsg stays null.
             mId = getArguments().getInt(ARG_ID);
             mMsg = getArguments().getString(ARG_MSG);
         }

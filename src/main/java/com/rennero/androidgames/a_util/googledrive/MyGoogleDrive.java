@@ -211,7 +211,6 @@ public class MyGoogleDrive {
         // The client is kept so that signOut can sign out with the same options.
         mSignInClient = GoogleSignIn.getClient(mActivity, signInOptions);
 
-        // 7701 must match the sign-in case in onActivityResult.
         mActivity.startActivityForResult(mSignInClient.getSignInIntent(), GLGame.REQUEST_CODE_GOOGLE_DRIVE_SIGN_IN);
     }
 
@@ -288,7 +287,6 @@ public class MyGoogleDrive {
 
             Intent pickerIntent = mDriveServiceHelper.createFilePickerIntent();
 
-            // 7702 must match the picker case in onActivityResult.
             mActivity.startActivityForResult(pickerIntent, GLGame.REQUEST_CODE_GOOGLE_DRIVE_OPEN_FILE_PICKER);
 
         } else {
