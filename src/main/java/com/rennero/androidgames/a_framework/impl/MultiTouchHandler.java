@@ -83,30 +83,20 @@ public class MultiTouchHandler implements TouchHandler{
 
                 case MotionEvent.ACTION_UP: //터치업
                 case MotionEvent.ACTION_POINTER_UP:
-                // A cancel is reported as an up, so the pointer is released.
+                // A cancel is reported as an up for every pointer on screen, so all are released.
                 case MotionEvent.ACTION_CANCEL:
-                    touchEvent = touchEventPool.newObject();
-                    touchEvent.type = 1;
-                    touchEvent.pointer = pointerId;
+                    int lastIndex = action == MotionEvent.ACTION_CANCEL ? event.getPointerCount() - 1 : pointerIndex;
+                    for (int i = pointerIndex; i <= lastIndex; i++) {
+                        pointerId = event.getPointerId(i);
+                        touchEvent = touchEventPool.newObject();
+                        touchEvent.type = 1;
+                        touchEvent.pointer = pointerId;
 
-                    touchEvent.x = (touchX[pointerId] = event.getX(pointerIndex) * scaleX);
-                    touchEvent.y = (touchY[pointerId] = event.getY(pointerIndex) * scaleY);
+                        touchEvent.x = (touchX[pointerId] = event.getX(i) * scaleX);
+                        touchEvent.y = (touchY[pointerId] = event.getY(i) * scaleY);
 
-                    isTouched[pointerId] = false;
-                    touchEventsBuffer.add(touchEvent);
-                    if (action == MotionEvent.ACTION_CANCEL) {
-                        for (int i = 1; i < event.getPointerCount(); i++) {
-                            pointerId = event.getPointerId(i);
-                            touchEvent = touchEventPool.newObject();
-                            touchEvent.type = 1;
-                            touchEvent.pointer = pointerId;
-
-                            touchEvent.x = (touchX[pointerId] = event.getX(i) * scaleX);
-                            touchEvent.y = (touchY[pointerId] = event.getY(i) * scaleY);
-
-                            isTouched[pointerId] = false;
-                            touchEventsBuffer.add(touchEvent);
-                        }
+                        isTouched[pointerId] = false;
+                        touchEventsBuffer.add(touchEvent);
                     }
                     return true;
 
