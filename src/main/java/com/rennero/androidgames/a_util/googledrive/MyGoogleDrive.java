@@ -20,6 +20,7 @@ import com.rennero.androidgames.dungeon.R;
 import com.rennero.androidgames.dungeon.sub.mainSub.MyFile;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -1055,15 +1056,8 @@ public class MyGoogleDrive {
 
                     byte[] fileData = new byte[(int)copyFile.length()];
 
-                    try (FileInputStream fileInputStream = new FileInputStream(copyFile)) {
-                        int offset = 0;
-                        while (offset < fileData.length) {
-                            int readLen = fileInputStream.read(fileData, offset, fileData.length - offset);
-                            if (readLen < 0) {
-                                break;
-                            }
-                            offset += readLen;
-                        }
+                    try (DataInputStream fileInputStream = new DataInputStream(new FileInputStream(copyFile))) {
+                        fileInputStream.readFully(fileData);
                     } catch (IOException e) {
                         e.printStackTrace();
                         isDBCopyFail = true;
