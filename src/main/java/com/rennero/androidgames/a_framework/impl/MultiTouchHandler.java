@@ -185,8 +185,9 @@ public class MultiTouchHandler implements TouchHandler{
             touchEvent.x = (touchX[pointerId] = event.getX(pointerIndex) * scaleX); // 터치스크린 은 화면크기에 절대 좌표에 따름!!!!!!!
             touchEvent.y = (touchY[pointerId] = event.getY(pointerIndex) * scaleY); // 절대좌표(터치좌표)를 world좌표로 바꾸어주기만 하면됨
             // Gesture events mark the pointer as touched. Only an up, a cancel or a pinch end
-            // clears it.
-            isTouched[pointerId] = true;
+            // clears it. A confirmed single tap (9) can come after the finger is lifted, so it
+            // leaves the state as it is.
+            if (type != 9) isTouched[pointerId] = true;
             touchEventsBuffer.add(touchEvent);
         }
     }
