@@ -24,7 +24,7 @@ public class SkillDamage
 		//スパーク
 		case 2: return getLvNum(lv, 0.3F, 0.75F);
 		//スラスト
-		case 3: return getLvNum(lv, 0.2F, 0.4F);
+		case 3: return getLvNum(lv, 0.16F, 0.34F);
 		//ライト
 		case 4: return getLvNum(lv, 0.8F, 0.8F);
 		//ミッドナイト
@@ -53,7 +53,7 @@ public class SkillDamage
 		//スパーク
 		case 2: return getLvNum(lv, 0.5F, 1.0F);
 		//スラスト
-		case 3: return getLvNum(lv, 0.16F, 0.34F);
+		case 3: return getLvNum(lv, 0.2F, 0.4F);
 		//ライト
 		case 4: return getLvNum(lv, 1.2F, 1.2F);
 		//ミッドナイト
