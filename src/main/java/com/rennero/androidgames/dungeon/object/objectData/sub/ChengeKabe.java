@@ -118,8 +118,15 @@ public class ChengeKabe extends MyObject{
         if (GDL.kabeData[deleteMasuX][deleteMasuY] == null) return;
 
         // The cell is cleared before the refresh so that neighbours stop treating it as a wall.
-        // The deleted cell itself is not refreshed.
+        // The deleted cell itself is not refreshed. The extra cells its lower part blocked to the
+        // left are cleared too, where no wall of their own stands.
         GDL.isWall[deleteMasuX][deleteMasuY] = GDL.Wall.W_NONE;
+        ChengeKabe kabe = GDL.kabeData[deleteMasuX][deleteMasuY];
+        if (kabe.kabeType != -1 && !isKabe(deleteMasuX, deleteMasuY + 1, kabe.upType)) {
+            for (int i = 1; i < A_Assets.kabeDownWallHeight[kabe.downType] && deleteMasuY + i < GDL.maxMasuY; i++) {
+                if (GDL.kabeData[deleteMasuX][deleteMasuY + i] == null) GDL.isWall[deleteMasuX][deleteMasuY + i] = GDL.Wall.W_NONE;
+            }
+        }
         GDL.kabeData[deleteMasuX][deleteMasuY] = null;
 
         //전체 갱신
