@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.rennero.androidgames.GameTest;
 import com.rennero.androidgames.dungeon.mainP.sub.M_Config;
 import com.rennero.androidgames.dungeon.object.objectData.MyObject;
+import com.rennero.androidgames.dungeon.object.objectData.MyObjectItem;
+import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectHito;
 import com.rennero.androidgames.dungeon.object.objectDataHito.MyObjectFacility;
 import com.rennero.androidgames.dungeon.sub.mainSub.Waku;
 
@@ -102,13 +104,39 @@ public abstract class FieldGameTest extends GameTest {
         walkToward(o.c.viewObjX + o.c.zurePicX, o.c.viewObjY + o.c.zurePicY + o.c.h / 2 - 16);
     }
 
-    /** Taps a field item or object until it is selected (its detail button shows). */
+    /**
+     * Taps a field item or object until it is selected (its detail button shows). While the hero
+     * still walks to it from an earlier tap, it only waits: a second tap would order a pick-up.
+     * When the hero stopped short of it, it walks to the free tile beside it first.
+     */
     protected void select(MyObject o) {
         for (int i = 0; i < 10 && GDL.pushFieldItem != o && GDL.pushFieldObj != o; i++) {
-            tapObj(o);
+            if (TouchAction.bufaPushFieldItem != o && TouchAction.bufaPushFieldObj != o)
+                tapObj(o);
+            else if (GDL.player.hitoState == MyObjectHito.State.S_WAIT)
+                walkBeside(o);
             host.waitSeconds(1.5);
         }
         assertTrue(GDL.pushFieldItem == o || GDL.pushFieldObj == o);
+    }
+
+    /** Taps the middle of the free tile beside o (no wall, facility or chest) nearest the hero. */
+    private void walkBeside(MyObject o) {
+        int x = Math.round(o.c.viewObjX / 32), y = Math.round(o.c.viewObjY / 32);
+        float[] best = null;
+        for (int[] d : new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}}) {
+            float fx = (x + d[0]) * 32, fy = (y + d[1]) * 32;
+            boolean free = GDL.isMasuMove(GDL.isWall[x + d[0]][y + d[1]]);
+            for (MyObject q : GDL.allObjList)
+                if ((q instanceof MyObjectFacility || q instanceof MyObjectItem && ((MyObjectItem) q).data.isChest) && !q.isDelete
+                        && Math.round(q.c.viewObjX / 32) == x + d[0] && Math.round(q.c.viewObjY / 32) == y + d[1])
+                    free = false;
+            if (free && (best == null || Math.hypot(GDL.player.c.viewObjX - fx, GDL.player.c.viewObjY - fy)
+                    < Math.hypot(GDL.player.c.viewObjX - best[0], GDL.player.c.viewObjY - best[1])))
+                best = new float[] {fx, fy};
+        }
+        if (best != null)
+            tapField(best[0], best[1]);
     }
 
     /** Selects a field object or item and presses its detail button. */
